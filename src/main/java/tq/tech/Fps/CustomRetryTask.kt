@@ -1,0 +1,35 @@
+package tq.tech.Fps
+
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import java.util.Timer
+import java.util.TimerTask
+
+// Dialog, timer and result are read when the task runs, not when it is created.
+class CustomRetryTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2) :
+    TimerTask() {
+    override fun run() {
+        // runOnUiThread may post this block to run after run() returns, so the lambdas are read at
+        // that later time.
+        activity.runOnUiThread {
+            closeDialog().dismiss()
+            timer2().cancel()
+            if (rs() == "success") {
+                if (host.interstitialAd.isReady) {
+                    host.interstitialAd.showAd()
+                }
+                Toast.makeText(host, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
+                val launch = host.findViewById<View>(R.id.customipad) as Button
+                launch.text = "LAUNCH GAME"
+
+            } else if (rs() == "failed") {
+                // On failure only a toast is shown. No permission request follows.
+                Toast.makeText(host, "Failed", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

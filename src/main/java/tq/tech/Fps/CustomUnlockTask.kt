@@ -1,0 +1,36 @@
+package tq.tech.Fps
+
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import java.util.Timer
+import java.util.TimerTask
+
+// Dialog, timer, result and package are read when the task runs, not when it is created.
+class CustomUnlockTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2, private val pk3: () -> String) :
+    TimerTask() {
+    override fun run() {
+        activity.runOnUiThread {
+            closeDialog().dismiss()
+            timer2().cancel()
+            if (rs() == "success") {
+                // The ad is shown only if already loaded. An unready ad is skipped, not waited
+                // for.
+                if (host.interstitialAd.isReady) {
+                    host.interstitialAd.showAd()
+                }
+                Toast.makeText(host, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
+                val launch = host.findViewById<View>(R.id.customipad) as Button
+                launch.text = "LAUNCH GAME"
+
+            } else if (rs() == "failed") {
+                // A failure here calls requestPermission, not requestPermissionnew as the 60 FPS
+                // tasks do.
+                host.requestPermission(pk3())
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package tq.tech.Fps
+
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import java.util.Timer
+import java.util.TimerTask
+
+// Dialog, timer, result and package are read when the task runs, not when it is created.
+class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2, private val pk3: () -> String) :
+    TimerTask() {
+    override fun run() {
+        activity.runOnUiThread {
+            closeDialog().dismiss()
+            // Cancelling the timer stops later runs, but this run still finishes.
+            timer2().cancel()
+            if (rs() == "success") {
+                if (host.interstitialAd.isReady) {
+                    host.interstitialAd.showAd()
+                }
+                Toast.makeText(host, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
+                // Stores "1" under "60fps". apply() writes in the background, so the value may not
+                // be on disk yet when this block ends.
+                MainActivity2.preferences.edit().putString("60fps", "1").apply()
+                val launch = host.findViewById<View>(R.id.realfps) as Button
+                launch.text = "LAUNCH GAME"
+
+            } else if (rs() == "failed") {
+                host.requestPermissionnew(pk3())
+            }
+        }
+    }
+}

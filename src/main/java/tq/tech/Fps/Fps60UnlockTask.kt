@@ -1,0 +1,36 @@
+package tq.tech.Fps
+
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import java.util.Timer
+import java.util.TimerTask
+
+// Dialog, timer, result and package are read when the task runs, not when it is created.
+class Fps60UnlockTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2, private val pk3: () -> String) :
+    TimerTask() {
+    override fun run() {
+        // TimerTask runs on the timer's background thread, so dismissing, toasting and relabelling
+        // the button must be posted to the UI thread.
+        activity.runOnUiThread {
+            closeDialog().dismiss()
+            timer2().cancel()
+            // A result other than exactly "success" or "failed" closes the dialog and does nothing
+            // else.
+            if (rs() == "success") {
+                if (host.interstitialAd.isReady) {
+                    host.interstitialAd.showAd()
+                }
+                Toast.makeText(host, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
+                val launch = host.findViewById<View>(R.id.realfps) as Button
+                launch.text = "LAUNCH GAME"
+
+            } else if (rs() == "failed") {
+                host.requestPermissionnew(pk3())
+            }
+        }
+    }
+}

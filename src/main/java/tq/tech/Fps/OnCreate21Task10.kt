@@ -1,0 +1,33 @@
+package tq.tech.Fps
+
+import android.widget.Button
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import java.util.Timer
+import java.util.TimerTask
+import kotlin.jvm.internal.Ref
+
+class OnCreate21Task10(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val owner: MainActivity2,private val context: MainActivity2):TimerTask(){
+    override fun run() {
+        // TimerTask runs off the main thread, so the dialog, toast and button changes are posted
+        // to the UI thread.
+        activity.runOnUiThread {
+            closedialog.element.dismiss()
+            timer2.element.cancel()
+            // Matches capitalized "Success" and "Failed" on owner.result; any other value only
+            // closes the dialog and stops the timer.
+            if (owner.result == "Success") {
+                if (owner.interstitialAd.isReady) {
+                    owner.interstitialAd.showAd()
+                }
+                Toast.makeText(context, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
+                // Only the realfps button changes; launch and ipad keep their labels.
+                owner.findViewById<Button>(R.id.realfps).setText("LAUNCH GAME")
+            }
+            else if(owner.result=="Failed")
+            {
+                Toast.makeText(context,"PUBG Version not Found",Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

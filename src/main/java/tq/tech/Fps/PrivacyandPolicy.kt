@@ -1,0 +1,26 @@
+package tq.tech.Fps
+
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+class PrivacyandPolicy : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_privacyand_policy)
+        // Portrait is requested after the layout is set.
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        val applovin = findViewById<View>(R.id.applovin) as TextView
+        val google = findViewById<View>(R.id.google) as TextView
+        val shizuku = findViewById<View>(R.id.shizuku) as TextView
+        // LinkMovementMethod makes link spans in these texts respond to taps. Without it the links
+        // still show but do nothing.
+        applovin.setMovementMethod(LinkMovementMethod.getInstance())
+        google.setMovementMethod(LinkMovementMethod.getInstance())
+        shizuku.setMovementMethod(LinkMovementMethod.getInstance())
+    }
+}

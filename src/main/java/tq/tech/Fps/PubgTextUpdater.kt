@@ -1,0 +1,39 @@
+package tq.tech.Fps
+
+import android.os.Handler
+import android.widget.TextView
+import kotlin.jvm.internal.Ref
+
+class PubgTextUpdater(
+        private val fragment: FragmentGfx,
+        private val index: Ref.IntRef,
+        private val messages: List<String>,
+        private val unlockText: TextView,
+        private val handler: Handler
+) : Runnable {
+    override fun run() {
+
+        // Ends the chain once the fragment is detached.
+        if (!fragment.isAdded) return
+
+        // Advances before showing, so the first run displays messages[1]. An empty list throws on
+        // the modulo.
+        index.element = (index.element + 1) % messages.size
+
+        // Fade out, swap to the next message, fade back in
+        unlockText.animate()
+            .alpha(0f)
+            .setDuration(250)
+            .withEndAction {
+                unlockText.text = messages[index.element]
+                unlockText.animate()
+                    .alpha(1f)
+                    .setDuration(250)
+                    .start()
+            }
+            .start()
+
+        // Reschedules every 4 s while the fragment stays added.
+        handler.postDelayed(this, 4000)
+    }
+}
