@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import com.ncorti.slidetoact.SlideToActView
 
 import java.util.Timer
 import java.util.TimerTask
@@ -25,7 +26,7 @@ class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val clos
                 // Stores "1" under "60fps". apply() writes in the background, so the value may not
                 // be on disk yet when this block ends.
                 MainActivity2.preferences.edit().putString("60fps", "1").apply()
-                val launch = host.findViewById<View>(R.id.realfps) as Button
+                val launch = host.findViewById<View>(R.id.realfps) as SlideToActView
                 launch.text = "LAUNCH GAME"
 
             } else if (rs() == "failed") {

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import com.ncorti.slidetoact.SlideToActView
 
 import java.util.Timer
 import java.util.TimerTask
@@ -25,7 +26,7 @@ class Fps60UnlockTask(private val activity: MainActivity2, private val closeDial
                     host.interstitialAd.showAd()
                 }
                 Toast.makeText(host, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
-                val launch = host.findViewById<View>(R.id.realfps) as Button
+                val launch = host.findViewById<View>(R.id.realfps) as SlideToActView
                 launch.text = "LAUNCH GAME"
 
             } else if (rs() == "failed") {

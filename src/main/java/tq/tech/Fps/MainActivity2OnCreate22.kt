@@ -253,6 +253,12 @@ class MainActivity2OnCreate22(var realfps: SlideToActView, var radio: RadioGroup
                 val launchIntent: Intent? =
                     activity.packageManager.getLaunchIntentForPackage(packagene)
                 if (launchIntent != null) {
+                    // The game's data is cleared by now: its data and obb folders go back under
+                    // their own names, as the Shizuku flow does after "pm clear".
+                    for (root in arrayOf("data", "obb")) {
+                        DocumentFile.fromTreeUri(activity, Uri.parse(activity.pathToRealUri("/storage/emulated/0/Android/$root/${packagene}bak")))
+                            ?.takeIf { it.exists() }?.renameTo(packagene)
+                    }
                     val dataz1 =
                         "/storage/emulated/0/Android/data/$packagene/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android"
                     val dataz2 =
@@ -352,7 +358,7 @@ class MainActivity2OnCreate22(var realfps: SlideToActView, var radio: RadioGroup
                                     Toast.makeText(activity,
                                         "60 FPS Unlocked",
                                         Toast.LENGTH_LONG).show()
-                                   MainActivity2.preferences.edit().putString("60fps", "1")
+                                   MainActivity2.preferences.edit().putString("60fps", "1").apply()
                                     activity.findViewById<SlideToActView>(R.id.realfps).text="LAUNCH GAME"
                                 }else if (result == "failed") {
                                     activity.requestPermissionnew(packagene)

@@ -3,6 +3,7 @@ package tq.tech.Fps
 import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import com.ncorti.slidetoact.SlideToActView
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ class OnCreate19Task3(private val activity: MainActivity2,private val closedialo
                     owner.interstitialAd.showAd()
                 }
                 Toast.makeText(owner, "90 FPS UNLOCKED", Toast.LENGTH_LONG).show()
-                owner.findViewById<Button>(R.id.launch).setText("LAUNCH GAME")
+                owner.findViewById<SlideToActView>(R.id.launch).text = "LAUNCH GAME"
                 owner.findViewById<Button>(R.id.ipad).setText("IPAD VIEW + 90 FPS")
             }
             else if(rs.element=="failed")

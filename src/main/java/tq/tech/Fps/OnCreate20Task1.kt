@@ -3,6 +3,7 @@ package tq.tech.Fps
 import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import com.ncorti.slidetoact.SlideToActView
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
@@ -23,7 +24,7 @@ class OnCreate20Task1(private val activity: MainActivity2,private val closedialo
                 Toast.makeText(owner, "90 FPS with IPAD VIEW Unlocked", Toast.LENGTH_LONG).show()
                 // The button labels are swapped here: launch now offers the unlock and ipad
                 // launches the game.
-                owner.findViewById<Button>(R.id.launch).setText("UNLOCK 90 FPS")
+                owner.findViewById<SlideToActView>(R.id.launch).text = "UNLOCK 90 FPS"
                 owner.findViewById<Button>(R.id.ipad).setText("LAUNCH GAME")
             }
             else if(rs.element=="failed")

@@ -3,6 +3,7 @@ package tq.tech.Fps
 import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import com.ncorti.slidetoact.SlideToActView
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
@@ -24,7 +25,7 @@ class OnCreate20Task3(private val activity: MainActivity2,private val closedialo
                 // Sets the same labels as OnCreate20Task1: ipad launches the game and launch
                 // offers the unlock.
                 owner.findViewById<Button>(R.id.ipad).setText("LAUNCH GAME")
-                owner.findViewById<Button>(R.id.launch).setText("UNLOCK 90 FPS")
+                owner.findViewById<SlideToActView>(R.id.launch).text = "UNLOCK 90 FPS"
             }
             else if(owner.result=="Failed")
             {

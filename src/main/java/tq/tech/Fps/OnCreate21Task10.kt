@@ -3,6 +3,7 @@ package tq.tech.Fps
 import android.widget.Button
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import com.ncorti.slidetoact.SlideToActView
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ class OnCreate21Task10(private val activity: MainActivity2,private val closedial
                 }
                 Toast.makeText(context, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
                 // Only the realfps button changes; launch and ipad keep their labels.
-                owner.findViewById<Button>(R.id.realfps).setText("LAUNCH GAME")
+                owner.findViewById<SlideToActView>(R.id.realfps).text = "LAUNCH GAME"
             }
             else if(owner.result=="Failed")
             {

@@ -106,7 +106,7 @@ internal class OnetwentySlideListener(
                 // callbacks.
                 onetwenty.setCompleted(false, true)
             }
-            else if (launch.text.equals("LAUNCH GAME")){
+            else if (onetwenty.text.equals("LAUNCH GAME")){
                 // Resets the slider before launching, so it can be slid again when the user comes
                 // back.
                 activity.findViewById<SlideToActView>(R.id.onetwenty).setCompleted(false,true)

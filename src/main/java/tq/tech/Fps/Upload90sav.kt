@@ -38,35 +38,27 @@ import java.io.OutputStream
 
 class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 	override fun onAdLoaded(ad: MaxAd) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdDisplayed(ad: MaxAd) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdHidden(ad: MaxAd) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdClicked(ad: MaxAd) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdExpanded(ad: MaxAd) {
-		TODO("Not yet implemented")
 	}
 
 	override fun onAdCollapsed(ad: MaxAd) {
-		TODO("Not yet implemented")
 	}
 
 	private var adView: MaxAdView? = null

@@ -82,7 +82,7 @@ class Uploadsav : AppCompatActivity() {
                     requestPermissionnew()
                 }
 
-            } else if (Build.VERSION.SDK_INT == 31 || Build.VERSION.SDK_INT == 32 || Build.VERSION.SDK_INT == 33 || Build.VERSION.SDK_INT == 34) {
+            } else if (Build.VERSION.SDK_INT >= 31) {
                 // checkPermission13 also stores dFile as a side effect. The 31–34 branch of
                 // onActivityResult reads dFile, so this check must run before the picker opens.
                 if (checkPermission13(
@@ -180,7 +180,7 @@ class Uploadsav : AppCompatActivity() {
                 ).show()
                 val i = Intent(this, MainActivity2::class.java)
                 startActivity(i)
-            } else if (Build.VERSION.SDK_INT == 31 || Build.VERSION.SDK_INT == 32 || Build.VERSION.SDK_INT == 33 || Build.VERSION.SDK_INT == 34) {
+            } else if (Build.VERSION.SDK_INT >= 31) {
                 val uri = data?.data
                 var targetUri: Uri? = null
                 try {
@@ -262,7 +262,7 @@ class Uploadsav : AppCompatActivity() {
 
             }
 
-        } else if (requestCode == OPEN_FOLDER_REQUEST_CODE && data != null) {
+        } else if ((requestCode == OPEN_FOLDER_REQUEST_CODE || requestCode == new_folder) && data != null) {
             val treeUri = data!!.data
 
             if (treeUri != null) {

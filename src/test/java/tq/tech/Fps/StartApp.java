@@ -30,6 +30,7 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
+    com.android.externalstorage.ExternalStorageProvider.install();
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     Activity splash = StartTest.start(launch);

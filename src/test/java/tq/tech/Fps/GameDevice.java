@@ -1,0 +1,85 @@
+package tq.tech.Fps;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import com.android.externalstorage.ExternalStorageProvider;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+/** A device with the game installed and its folders on shared storage, for the unlock jobs. */
+final class GameDevice {
+  static final String GAME = "com.tencent.ig";
+  static final String SAVED = "Android/data/" + GAME + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved";
+
+  static void setUp() throws Exception {
+    ExternalStorageProvider.install();
+    ComponentName game = new ComponentName(GAME, GAME + ".Launcher");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+    filter.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, filter);
+    StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
+    shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
+        "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+    for (String folder : new String[] {SAVED + "/SaveGames", SAVED + "/Config/Android", SAVED + "/Paks",
+        "Android/obb/" + GAME, "Android/data/tq.tech.Fps/files", "Download"}) {
+      file(folder).mkdirs();
+    }
+  }
+
+  static File file(String path) {
+    return new File(Environment.getExternalStorageDirectory(), path);
+  }
+
+  static void write(String path, String text) throws Exception {
+    Files.write(file(path).toPath(), text.getBytes(StandardCharsets.UTF_8));
+  }
+
+  static String read(String path) throws Exception {
+    return new String(Files.readAllBytes(file(path).toPath()), StandardCharsets.UTF_8);
+  }
+
+  static Uri tree(String path) {
+    return DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:" + path);
+  }
+
+  static Uri document(String path) {
+    return DocumentsContract.buildDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:" + path);
+  }
+
+  /** The next activity the app started for a result (a picker), or null. */
+  static ShadowActivity.IntentForResult nextPicker(Activity activity) {
+    ShadowActivity.IntentForResult next;
+    do {
+      next = shadowOf(activity).getNextStartedActivityForResult();
+    } while (next != null && next.requestCode < 0);
+    return next;
+  }
+
+  /** Answers a picker the app opened as a user would: with the tree or file they chose. */
+  static void answer(Activity activity, ShadowActivity.IntentForResult picker, Uri chosen) {
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Grants the folder the app asks for, answering every picker it opened. */
+  static void grant(Activity activity, String path) {
+    answer(activity, nextPicker(activity), tree(path));
+  }
+
+  private GameDevice() {}
+}

@@ -1,0 +1,34 @@
+/* Stand-in for the AppLovin SDK: initialisation completes on the main thread; no ad service is reached. */
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+    private String mediationProvider;
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    public void initializeSdk(SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+    }
+}
