@@ -8,6 +8,7 @@ import android.os.Looper;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
     private String mediationProvider;
+    private boolean initialized;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -28,7 +29,12 @@ public class AppLovinSdk {
         this.mediationProvider = mediationProvider;
     }
 
+    public boolean isInitialized() {
+        return initialized;
+    }
+
     public void initializeSdk(SdkInitializationListener listener) {
+        initialized = true;
         new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 }

@@ -274,7 +274,7 @@ class AdManager(private val appContext: Context) {
      */
     private fun createLoadingDialog(activity: Activity): Dialog =
         Dialog(activity).apply {
-            setContentView(R.layout.dialog_loading_ads)
+            setContentView(R.layout.ads_loading_dialog)
             setCancelable(false)
             window?.run {
                 setBackgroundDrawableResource(android.R.color.transparent)
@@ -362,16 +362,16 @@ class AdManager(private val appContext: Context) {
         // Inflated with attachToRoot false so the layout parameters come from the container but
         // the view is added only after all assets are bound.
         val adView = inflater.inflate(
-            R.layout.native_ad_layout,
+            R.layout.native_ad_view,
             adContainer,
             false
         ) as NativeAdView
 
-        val mediaView = adView.findViewById<MediaView>(R.id.media_view)
+        val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         val headline = adView.findViewById<TextView>(R.id.ad_headline)
         val body = adView.findViewById<TextView>(R.id.ad_body)
         val cta = adView.findViewById<Button>(R.id.ad_call_to_action)
-        val icon = adView.findViewById<ImageView>(R.id.ad_app_icon)
+        val icon = adView.findViewById<ImageView>(R.id.ad_icon)
         val advertiser = adView.findViewById<TextView>(R.id.ad_advertiser)
 
         // Each asset view is registered on the NativeAdView so the SDK can track clicks and

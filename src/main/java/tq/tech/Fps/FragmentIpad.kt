@@ -95,7 +95,7 @@ import rikka.shizuku.Shizuku
 
         AdLoader.Builder(requireContext(), "ca-app-pub-0000000000000000/0000000000")
             .forNativeAd { nativeAd ->
-                nativeAdManager?.showNativeAd(nativeAd, nativeContainer)
+                nativeAdManager?.populateNativeAdView(nativeAd, nativeContainer)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -230,7 +230,7 @@ import rikka.shizuku.Shizuku
 
     override fun onDestroyView() {
         // Called before super so the container still exists when the native ad is released.
-        nativeAdManager?.destroyNativeAd(nativeContainer)
+        nativeAdManager?.destroyNativeAdForLifecycle(nativeContainer)
         super.onDestroyView()
     }
 
@@ -437,10 +437,10 @@ import rikka.shizuku.Shizuku
                 }
 
                 // 🔥 PRELOAD REWARDED + REWARDED INTERSTITIAL
-                if (!adManager.isRewardedReady() && !adManager.rewardedLoading) {
+                if (!adManager.isRewardedReady() && !adManager.isRewardedLoading) {
                     adManager.loadRewarded()
                 }
-                if (!adManager.isRewardedInterstitialReady() && !adManager.rewardedInterstitialLoading) {
+                if (!adManager.isRewardedInterstitialReady() && !adManager.isRewardedInterstitialLoading) {
                     adManager.loadRewardedInterstitial()
                 }
 

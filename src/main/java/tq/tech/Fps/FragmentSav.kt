@@ -1010,7 +1010,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 as MyApplication
 
         val ad =
-            app.adInstance
+            app.adManager
 
         AdStats.init()
 
@@ -1023,21 +1023,21 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 ad.showRewardedInterstitial(
                     activity,
 
-                    showcallback = {
+                    onUserRewarded = {
 
                         onRewardedInterstitialShown(
                             onProceed
                         )
                     },
 
-                    dismisscallback = {
+                    onDismiss = {
 
                         onRewardedInterstitialDismissed(
                             onProceed
                         )
                     },
 
-                    failedcallback = {
+                    onFailed = {
 
                         rewardedInterstitialFailed(
                             onProceed
@@ -1087,7 +1087,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
         val activity = requireActivity()
         val app = activity.application as MyApplication
-        val ad = app.adInstance
+        val ad = app.adManager
         var adCompleted = false
 
         val loadingDialog = createLoadingDialog(activity)
@@ -1106,12 +1106,12 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         fun showRewarded() {
             val shown = ad?.showRewarded(
                 activity,
-                showcallback = {
+                onUserRewarded = {
                     AdStats.shownCount++
                     Log.d("ADS_FLOW", "Shown [REWARDED] → total: ${AdStats.shownCount}")
                     safeProceed()
                 },
-                dismisscallback = {
+                onDismiss = {
                     AdStats.shownCount++
                     Log.d("ADS_FLOW", "Shown [REWARDED_DISMISS] → total: ${AdStats.shownCount}")
                     safeProceed()
@@ -1139,10 +1139,10 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                     return
                 }
 
-                if (!adInstance.isRewardedReady() && !adInstance.rewardedLoading) {
+                if (!adInstance.isRewardedReady() && !adInstance.isRewardedLoading) {
                     adInstance.loadRewarded()
                 }
-                if (!adInstance.isRewardedInterstitialReady() && !adInstance.rewardedInterstitialLoading) {
+                if (!adInstance.isRewardedInterstitialReady() && !adInstance.isRewardedInterstitialLoading) {
                     adInstance.loadRewardedInterstitial()
                 }
 

@@ -8,14 +8,14 @@ import com.safedk.android.utils.Logger
 
 class OpenAppads : Application() {
 
-    private lateinit var appOpenManager: AppOpenManager
+    private lateinit var appOpenManager: ApplovinAppopenManager
 
     override fun onCreate() {
         Logger.d("SafeDK|SafeDK: App> Ltq/tech/Fps/OpenAppads;->onCreate()V")
         DexBridge.appClassOnCreateBefore(this)
         super.onCreate()
         // Uses the application context, so the manager holds no activity.
-        appOpenManager = AppOpenManager(applicationContext)
+        appOpenManager = ApplovinAppopenManager(applicationContext)
     }
 
     override fun attachBaseContext(base: Context) {

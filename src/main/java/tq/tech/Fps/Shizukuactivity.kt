@@ -97,7 +97,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         adLoader.loadAd(AdManagerAdRequest.Builder().build())
         loadAd()
         loadBanner()
-        (application as? CoreApplication)?.showAdIfAvailable(this@Shizukuactivity)
+        (application as? MyApplication)?.showAdIfAvailable(this@Shizukuactivity)
         Shizuku.addRequestPermissionResultListener(REQUEST_PERMISSION_RESULT_LISTENER)
         preferences = getSharedPreferences(NAME, MODE)
         val oldmode = findViewById<Button>(R.id.old)

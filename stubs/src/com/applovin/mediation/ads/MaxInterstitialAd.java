@@ -2,18 +2,21 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.content.Context;
+import com.applovin.mediation.MaxAdListener;
 
-public class MaxInterstitialAd {
-    public MaxInterstitialAd(String adUnitId, Activity activity) {
+public class MaxInterstitialAd extends MaxFullscreenAd {
+    public MaxInterstitialAd(String adUnitId, Context context) {
+        super(adUnitId);
     }
 
-    public void loadAd() {
-    }
-
-    public boolean isReady() {
-        return false;
+    public void setListener(MaxAdListener listener) {
+        listen(listener);
     }
 
     public void showAd() {
+    }
+
+    public void showAd(Activity activity) {
     }
 }

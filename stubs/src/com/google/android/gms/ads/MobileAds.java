@@ -13,7 +13,19 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
+    private static InitializationStatus status;
+
+    public static void initialize(Context context) {
+        status = new InitializationStatus();
+    }
+
+    /** Null until initialize has been called, as in the SDK. */
+    public static InitializationStatus getInitializationStatus() {
+        return status;
+    }
+
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
+        initialize(context);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
 }

@@ -117,7 +117,7 @@ class SensitivityInputFragment : Fragment() {
      * registering the same callback twice throws.
      */
     override fun onDestroyView() {
-        nativeAdManager?.clearNativeAd(nativeContainer)
+        nativeAdManager?.destroyNativeAdForLifecycle(nativeContainer)
         super.onDestroyView()
         connectivityManager.unregisterNetworkCallback(networkCallback)
         _binding = null
@@ -484,15 +484,15 @@ class SensitivityInputFragment : Fragment() {
      */
     private fun showRewardedInterstitialFallback(onComplete: () -> Unit) {
         val activity = requireActivity()
-        val mgr = (activity.application as MyApplication).h
+        val mgr = (activity.application as MyApplication).adManager
 
         AdStats.logAdState()
 
         if (mgr != null && mgr.isRewardedInterstitialReady()) {
             val shown = mgr.showRewardedInterstitial(
                 activity,
-                onShown = { onRewardedInterstitialShown(onComplete) },
-                onDismissed = { onRewardedInterstitialDismissed(onComplete) },
+                onUserRewarded = { onRewardedInterstitialShown(onComplete) },
+                onDismiss = { onRewardedInterstitialDismissed(onComplete) },
                 onFailed = { onRewardedInterstitialFailed(onComplete) }
             )
 
@@ -524,13 +524,13 @@ class SensitivityInputFragment : Fragment() {
         retry()
     }
     private fun onNativeAdLoaded(container: FrameLayout, nativeAd: NativeAd) {
-        nativeAdManager?.populateNativeAd(nativeAd, container)
+        nativeAdManager?.populateNativeAdView(nativeAd, container)
     }
     private fun showSmartAd(onComplete: () -> Unit) {
         Log.d("ADS_FLOW", "Request [SMART_AD] → total: ${++AdStats.requestTotal}")
 
         val activity = requireActivity()
-        val mgr = (activity.application as MyApplication).h
+        val mgr = (activity.application as MyApplication).adManager
 
         val dialog = createLoadingDialog(activity)
         dialog.show()
@@ -564,11 +564,11 @@ class SensitivityInputFragment : Fragment() {
                     return
                 }
 
-                if (!mgr.isRewardedReady() && !mgr.rewardedLoading) {
+                if (!mgr.isRewardedReady() && !mgr.isRewardedLoading) {
                     mgr.loadRewarded()
                 }
 
-                if (!mgr.isRewardedInterstitialReady() && !mgr.rewardedInterstitialLoading) {
+                if (!mgr.isRewardedInterstitialReady() && !mgr.isRewardedInterstitialLoading) {
                     mgr.loadRewardedInterstitial()
                 }
 
@@ -586,7 +586,7 @@ class SensitivityInputFragment : Fragment() {
                                 Log.d("ADS_FLOW", "Shown [REWARDED] → total: ${++AdStats.shownTotal}")
                                 safeComplete()
                             },
-                            onDismissed = {
+                            onDismiss = {
                                 Log.d("ADS_FLOW", "Shown [REWARDED_DISMISS] → total: ${++AdStats.shownTotal}")
                                 safeComplete()
                             }

@@ -6,13 +6,11 @@ package com.google.android.gms.ads.admanager;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public abstract class AdManagerInterstitialAd {
     public static void load(Context context, String adUnitId, AdManagerAdRequest request,
             AdManagerInterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill()));
+        com.google.android.gms.ads.AdLoadCallback.noFill(callback);
     }
 
     public abstract void show(Activity activity);

@@ -1,12 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK: the callback of AdManagerInterstitialAd.load. */
 package com.google.android.gms.ads.admanager;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class AdManagerInterstitialAdLoadCallback {
-    public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
-    }
-
-    public void onAdFailedToLoad(LoadAdError adError) {
-    }
+public abstract class AdManagerInterstitialAdLoadCallback extends AdLoadCallback<AdManagerInterstitialAd> {
 }

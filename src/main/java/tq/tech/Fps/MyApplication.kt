@@ -15,9 +15,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd
  * activity. Only onActivityStarted sets it here, and nothing in this class clears it on stop or
  * destroy.
  */
-class CoreApplication : Application(), Application.ActivityLifecycleCallbacks {
+class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     private lateinit var appOpenAdManager: AppOpenAdManager
     var currentActivity: Activity?= null
+    // The screens' rewarded gates and native ads
+    var adManager: AdManager? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -25,6 +27,7 @@ class CoreApplication : Application(), Application.ActivityLifecycleCallbacks {
         MobileAds.initialize(this)
 
         appOpenAdManager = AppOpenAdManager()
+        adManager = AdManager(this).apply { preloadAllFormats() }
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
