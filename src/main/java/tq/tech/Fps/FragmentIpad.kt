@@ -132,7 +132,7 @@ import rikka.shizuku.Shizuku
             val activity = requireActivity()
             val dialog = showNoInternetLoadingDialog(activity)
 
-            ApiClient.api.checkInternet().enqueue(InternetCallback { isConnected ->
+            ApiClient.api.pingWebsite().enqueue(InternetCallback { isConnected ->
                 if (isAdded) {
                     requireActivity().runOnUiThread {
                         dialog.dismiss()
@@ -269,6 +269,8 @@ import rikka.shizuku.Shizuku
         // Reschedules itself every 300 ms while Shizuku.pingBinder() is false, with no upper
         // limit, then checks permission once and binds or requests it.
         Handler(Looper.getMainLooper()).postDelayed({
+            // The poll ends with the view: a detached fragment has no context to bind with.
+            if (view == null) return@postDelayed
             if (!Shizuku.pingBinder()) {
                waitForShizuku()
             } else if (if (Shizuku.isPreV11()|| Shizuku.getVersion() < 11) {

@@ -203,6 +203,13 @@ class MainActivity2 : AppCompatActivity() {
             }
         }
 
+        findViewById<Button>(R.id.shizuku).setOnClickListener {
+            startActivity(Intent(this, Shizukuactivity::class.java))
+        }
+        findViewById<Button>(R.id.fix).setOnClickListener {
+            startActivity(Intent(this, Filesappclean::class.java))
+        }
+
         findViewById<TextView>(R.id.privacyandpolicy).setOnClickListener {
             startActivity(Intent(this, PrivacyandPolicy::class.java))
         }

@@ -473,7 +473,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         }
 
 
-        launch.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener{
+        launch.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener{
             override fun onSlideComplete(view: SlideToActView) {
                 val key=launch.text
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
@@ -517,7 +517,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                             builder3.setCancelable(true)
                                             val dialog3 = builder3.create()
                                             dialog3.show()
-                                            Handler().postDelayed({
+                                            // Success is told only when the user service ran the commands.
+                                            if (binder != null) Handler().postDelayed({
                                                 dialog3.dismiss()
                                                 Toast.makeText(this@Shizukuactivity, "90 FPS UNLOCKED", Toast.LENGTH_LONG).show()
                                                 showInterstitial()
@@ -649,8 +650,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                     dialog.show()
                 }
             }
-        })
-        ipadSlide.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener{
+        }
+        ipadSlide.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener{
             override fun onSlideComplete(view: SlideToActView) {
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
                     if (isShizukuRunning()) {
@@ -744,8 +745,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                     dialog.show()
                 }
             }
-        })
-        onetwenty.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener{
+        }
+        onetwenty.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener{
             override fun onSlideComplete(view: SlideToActView) {
 
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
@@ -788,7 +789,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                         builder3.setCancelable(true)
                                         val dialog3 = builder3.create()
                                         dialog3.show()
-                                        Handler().postDelayed({
+                                        if (binder != null) Handler().postDelayed({
                                             dialog3.dismiss()
                                             Toast.makeText(
                                                 this@Shizukuactivity,
@@ -921,8 +922,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                 onetwenty.setCompleted(completed = false, withAnimation = true)
             }
         }
-        )
-        realfps.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener{
+        realfps.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener{
             override fun onSlideComplete(view: SlideToActView){
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
                     if (isShizukuRunning()) {
@@ -1299,7 +1299,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                 }
                 realfps.setCompleted(completed = false, withAnimation = true)
             }
-        })
+        }
         custom90fps.setOnClickListener(View.OnClickListener {
             val name = custom90fps.text
             if (name == "LAUNCH GAME") {
@@ -1958,7 +1958,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         const val OPEN_FOLDER_REQUEST_CODE = 2
         private const val NAME = "upload"
         private const val MODE = Context.MODE_PRIVATE
-        private var mAdManagerInterstitialAd: com.google.android.gms.ads.admanager.AdManagerInterstitialAd? = null
+        var mAdManagerInterstitialAd: com.google.android.gms.ads.admanager.AdManagerInterstitialAd? = null
         private var adView: AdManagerAdView?=null
         lateinit var preferences: SharedPreferences
 

@@ -15,17 +15,38 @@ import android.provider.DocumentsContract;
 import com.android.externalstorage.ExternalStorageProvider;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.io.IOException;
+import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.SimpleFileVisitor;
+import java.nio.file.attribute.BasicFileAttributes;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** A device with the game installed and its folders on shared storage, for the unlock jobs. */
+/**
+ * A device with the game installed and its folders on shared storage, for the unlock jobs. Shared
+ * storage is the real folder /storage/emulated/0 that the app's shell commands name; the app's own
+ * folder there leads to Robolectric's external files folder. tearDown() removes it all.
+ */
 final class GameDevice {
+  static final Path STORAGE = Paths.get("/storage/emulated/0");
+  private static final Path MARK = Paths.get("/storage/.made-by-tests");
   static final String GAME = "com.tencent.ig";
   static final String SAVED = "Android/data/" + GAME + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved";
 
   static void setUp() throws Exception {
+    if (Files.exists(STORAGE.getParent().getParent()) && !Files.exists(MARK)) {
+      throw new IllegalStateException("/storage exists on this machine: the tests will not touch it");
+    }
+    Files.createDirectories(STORAGE.resolve("Android/data/tq.tech.Fps"));
+    Files.write(MARK, new byte[0]);
+    ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+    Files.createSymbolicLink(STORAGE.resolve("Android/data/tq.tech.Fps/files"),
+        RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath());
     ExternalStorageProvider.install();
     ComponentName game = new ComponentName(GAME, GAME + ".Launcher");
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
@@ -36,9 +57,28 @@ final class GameDevice {
     shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
         "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
     for (String folder : new String[] {SAVED + "/SaveGames", SAVED + "/Config/Android", SAVED + "/Paks",
-        "Android/obb/" + GAME, "Android/data/tq.tech.Fps/files", "Download"}) {
+        "Android/obb/" + GAME, "Download"}) {
       file(folder).mkdirs();
     }
+  }
+
+  static void tearDown() throws IOException {
+    if (!Files.exists(MARK)) {
+      return;
+    }
+    Files.walkFileTree(MARK.getParent(), new SimpleFileVisitor<Path>() {
+      @Override
+      public FileVisitResult visitFile(Path file, BasicFileAttributes attrs) throws IOException {
+        Files.delete(file);
+        return FileVisitResult.CONTINUE;
+      }
+
+      @Override
+      public FileVisitResult postVisitDirectory(Path dir, IOException e) throws IOException {
+        Files.delete(dir);
+        return FileVisitResult.CONTINUE;
+      }
+    });
   }
 
   static File file(String path) {

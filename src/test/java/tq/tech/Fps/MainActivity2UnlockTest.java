@@ -15,6 +15,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import com.ncorti.slidetoact.SlideToActView;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class MainActivity2UnlockTest {
     GameDevice.setUp();
     activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
     activity.findViewById(R.id.radiobutton2).performClick(); // GLOBAL
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    GameDevice.tearDown();
   }
 
   private String label(int id) {
