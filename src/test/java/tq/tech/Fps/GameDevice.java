@@ -12,7 +12,9 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
+import androidx.appcompat.app.AlertDialog;
 import com.android.externalstorage.ExternalStorageProvider;
+import com.ncorti.slidetoact.SlideToActView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.io.IOException;
@@ -24,6 +26,7 @@ import java.nio.file.SimpleFileVisitor;
 import java.nio.file.attribute.BasicFileAttributes;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
@@ -119,6 +122,19 @@ final class GameDevice {
   /** Grants the folder the app asks for, answering every picker it opened. */
   static void grant(Activity activity, String path) {
     answer(activity, nextPicker(activity), tree(path));
+  }
+
+  /** Slides a slider to its end, as a user does. */
+  static void slide(Activity activity, int id) {
+    SlideToActView slider = activity.findViewById(id);
+    slider.getOnSlideCompleteListener().onSlideComplete(slider);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Taps a button of the dialog in front. */
+  static void answerDialog(int button) {
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private GameDevice() {}

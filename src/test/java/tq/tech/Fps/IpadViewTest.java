@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.SeekBar;
-import com.ncorti.slidetoact.SlideToActView;
 import java.time.Duration;
 import moe.shizuku.server.ShizukuService;
 import org.junit.After;
@@ -57,8 +56,7 @@ public class IpadViewTest {
     Shizukuactivity shizuku = Robolectric.buildActivity(Shizukuactivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     shizuku.findViewById(R.id.radiobutton2).performClick();
-    SlideToActView slider = shizuku.findViewById(R.id.ipad);
-    slider.getOnSlideCompleteListener().onSlideComplete(slider);
+    GameDevice.slide(shizuku, R.id.ipad);
     Intent started = shadowOf(shizuku).getNextStartedActivity();
     assertEquals(ipad.class.getName(), started.getComponent().getClassName());
     ipad screen = Robolectric.buildActivity(ipad.class, started).setup().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tq.tech.Fps.GameDevice.SAVED;
+import static tq.tech.Fps.GameDevice.answerDialog;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,14 +49,7 @@ public class MainActivity2UnlockTest {
   }
 
   private void slide(int id) {
-    SlideToActView slider = activity.findViewById(id);
-    slider.getOnSlideCompleteListener().onSlideComplete(slider);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static void answerDialog(int button) {
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    GameDevice.slide(activity, id);
   }
 
   /** Lets the four-second timer task of an unlock run and post its result. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tq.tech.Fps.GameDevice.SAVED;
+import static tq.tech.Fps.GameDevice.answerDialog;
+import static tq.tech.Fps.GameDevice.slide;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,17 +47,6 @@ public class ShizukuScreenTest {
     shadowOf(Looper.getMainLooper()).idle();
     activity.findViewById(R.id.radiobutton2).performClick();
     return activity;
-  }
-
-  private static void slide(Activity activity, int id) {
-    SlideToActView slider = activity.findViewById(id);
-    slider.getOnSlideCompleteListener().onSlideComplete(slider);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static void answerDialog(int button) {
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
