@@ -33,6 +33,10 @@ public class AppLovinSdk {
         return initialized;
     }
 
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        getInstance(context).initializeSdk(listener);
+    }
+
     public void initializeSdk(SdkInitializationListener listener) {
         initialized = true;
         new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));

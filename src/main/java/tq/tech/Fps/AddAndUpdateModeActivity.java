@@ -77,6 +77,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
         rlBrigymess.setOnClickListener(this);
         rlSound.setOnClickListener(this);
         rlSave.setOnClickListener(this);
+        findViewById(R.id.imgBackAdd).setOnClickListener(this);
         stMobidata.setOnCheckedChangeListener(this);
         stBluetooth.setOnCheckedChangeListener(this);
         stRotation.setOnCheckedChangeListener(this);

@@ -89,6 +89,9 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
     private void init() {
         mRecycApp = findViewById(R.id.recycApps);
         txtNameSort = findViewById(R.id.txtNameSort);
+        findViewById(R.id.imgBackAdd).setOnClickListener(this);
+        findViewById(R.id.rlSave).setOnClickListener(this);
+        findViewById(R.id.rlSortApp).setOnClickListener(this);
     }
 
     //Code Show List Application

@@ -159,6 +159,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         llApplyMode.setOnClickListener(this);
         llDelete.setOnClickListener(this);
         imgBtnAdd.setOnClickListener(this);
+        findViewById(R.id.imgMore).setOnClickListener(this);
+        findViewById(R.id.navHeard).setOnClickListener(this);
         ClickGetInstance.getInstance().setClickView(this);
     }
 

@@ -56,6 +56,7 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
         mModeSqlite = new ModeSqlite(ModeActivity.this);
 
         rlAddMode.setOnClickListener(this);
+        findViewById(R.id.imgBackMode).setOnClickListener(this);
 
     }
 

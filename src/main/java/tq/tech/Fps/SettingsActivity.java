@@ -37,6 +37,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     private void init() {
         stNotification = findViewById(R.id.stNotification);
         stNotification.setOnCheckedChangeListener(this);
+        findViewById(R.id.imgBackSetting).setOnClickListener(this);
     }
     private void loadSwitchCompat(){
         // Defaults to false, so no notification is posted until the user has turned the switch on
@@ -50,7 +51,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             Intent i = new Intent(SettingsActivity.this, MainActivity2.class);
             // The current time cast to int serves as the request code, so each PendingIntent is
             // distinct instead of replacing an earlier one.
-            PendingIntent pendingIntent = PendingIntent.getActivity(SettingsActivity.this, (int) System.currentTimeMillis(), i, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(SettingsActivity.this, (int) System.currentTimeMillis(), i, PendingIntent.FLAG_IMMUTABLE);
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // The notification id and the channel id both come from the clock, so each post
             // creates a new channel, and cancel can reach only the most recently stored id.
@@ -78,7 +79,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 SharePerfense.setBoolean(this, "notification",isChecked);
                 if (isChecked) {
                     Intent i = new Intent(SettingsActivity.this, MainActivity2.class);
-                    PendingIntent pendingIntent = PendingIntent.getActivity(SettingsActivity.this, (int) System.currentTimeMillis(), i, 0);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(SettingsActivity.this, (int) System.currentTimeMillis(), i, PendingIntent.FLAG_IMMUTABLE);
                     notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                     id = (int) System.currentTimeMillis();
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

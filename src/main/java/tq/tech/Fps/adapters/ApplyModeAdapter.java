@@ -641,7 +641,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
                 if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
                     continue;
                 }
-                if (packageInfo.packageName.equals("mypackage")) {
+                if (packageInfo.packageName.equals(context.getPackageName())) {
                     continue;
                 }
                 am.killBackgroundProcesses(packageInfo.packageName);

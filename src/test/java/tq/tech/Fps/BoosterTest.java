@@ -1,0 +1,212 @@
+package tq.tech.Fps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import tq.tech.Fps.databases.ModeSqlite;
+import tq.tech.Fps.modules.AppInfo;
+import tq.tech.Fps.shareperfencese.SharePerfense;
+
+/** The game booster (MainActivity and its screens) and the feature tour that opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class BoosterTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  /** Installs a launcher app, as the user's games are. */
+  private void install(String pkg, String label, long installedAt) {
+    PackageInfo info = new PackageInfo();
+    info.packageName = pkg;
+    info.firstInstallTime = installedAt;
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = pkg;
+    info.applicationInfo.nonLocalizedLabel = label;
+    info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = "/data/app/" + pkg + ".apk";
+    shadowOf(app.getPackageManager()).installPackage(info);
+    ComponentName launcher = new ComponentName(pkg, pkg + ".Main");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+    filter.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The names the booster's grid shows, in order. */
+  private static List<String> grid(MainActivity activity) {
+    RecyclerView recycler = activity.findViewById(R.id.recyclerApp);
+    recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    recycler.layout(0, 0, 480, 2000);
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < recycler.getChildCount(); i++) {
+      names.add(((TextView) recycler.getChildAt(i).findViewById(R.id.txtNameGameMain)).getText().toString());
+    }
+    return names;
+  }
+
+  @Test
+  public void firstStartSeedsTheThreeModesAndShowsTheEmptyText() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals(3, new ModeSqlite(activity).getModeCount());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.txtStrOne).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.recyclerApp).getVisibility());
+  }
+
+  @Test
+  public void addedAppsFillTheGridSortedByName() throws Exception {
+    install("com.example.zeta", "Zeta Racer", 1000L);
+    install("com.example.alpha", "Alpha Wars", 2000L);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.imgBtnAdd).performClick();
+    Intent add = shadowOf(main).getNextStartedActivityForResult().intent;
+    AddApplicationActivity screen = Robolectric.buildActivity(AddApplicationActivity.class, add).setup().get();
+    for (int i = 0; i < 50 && ((RecyclerView) screen.findViewById(R.id.recycApps)).getAdapter() == null; i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    RecyclerView apps = screen.findViewById(R.id.recycApps);
+    apps.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    apps.layout(0, 0, 480, 2000);
+    for (int i = 0; i < apps.getChildCount(); i++) {
+      apps.getChildAt(i).findViewById(R.id.cbCheckApp).performClick();
+    }
+    screen.findViewById(R.id.rlSave).performClick();
+    assertTrue(screen.isFinishing());
+    shadowOf(main).receiveResult(add, Activity.RESULT_OK, null);
+    idle();
+    assertEquals(List.of("Alpha Wars", "Zeta Racer"), grid(main));
+  }
+
+  @Test
+  public void savingWithNoAppChosenWarns() throws Exception {
+    install("com.example.zeta", "Zeta Racer", 1000L);
+    AddApplicationActivity screen = Robolectric.buildActivity(AddApplicationActivity.class).setup().get();
+    for (int i = 0; i < 50 && ((RecyclerView) screen.findViewById(R.id.recycApps)).getAdapter() == null; i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    screen.findViewById(R.id.rlSave).performClick();
+    assertEquals(app.getString(R.string.toast_defauletselect), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void boostAppliesTheModeSettingsAndStartsTheGame() throws Exception {
+    install("com.example.alpha", "Alpha Wars", 2000L);
+    SharePerfense.setStr(app, "app_selected", "com.example.alpha;");
+    shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    RecyclerView grid = main.findViewById(R.id.recyclerApp);
+    grid(main);
+    // Apply mode: the first mode, "Long play" (50% brightness, rotation on, sync off, sound off).
+    grid.getChildAt(0).findViewById(R.id.rlClick).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.rlApplyMode).performClick();
+    idle();
+    androidx.fragment.app.DialogFragment select = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
+    RecyclerView modes = select.getDialog().findViewById(R.id.rcv_DialogSelectMode);
+    modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    modes.layout(0, 0, 480, 2000);
+    modes.getChildAt(0).performClick();
+    select.getDialog().findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
+    idle();
+    // Boost: options, then the app's card, then its icon.
+    grid(main);
+    grid.getChildAt(0).findViewById(R.id.rlClick).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+    android.media.AudioManager audio = main.getSystemService(android.media.AudioManager.class);
+    // The boost runs in the background; the sound is the last setting it applies.
+    for (int i = 0; i < 100 && audio.getRingerMode() != android.media.AudioManager.RINGER_MODE_SILENT; i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    android.content.ContentResolver resolver = app.getContentResolver();
+    assertEquals(127, android.provider.Settings.System.getInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS));
+    assertEquals(1, android.provider.Settings.System.getInt(resolver, android.provider.Settings.System.ACCELEROMETER_ROTATION));
+    assertEquals(false, android.content.ContentResolver.getMasterSyncAutomatically());
+    assertEquals(android.media.AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+    Thread.sleep(200);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+    assertEquals("com.example.alpha", shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
+  }
+
+  @Test
+  public void aModeIsAddedWithTheBrightnessSheetAndAnEmptyNameWarns() {
+    ModeActivity modes = Robolectric.buildActivity(ModeActivity.class).setup().get();
+    modes.findViewById(R.id.rlAddMode).performClick();
+    Intent add = shadowOf(modes).getNextStartedActivityForResult().intent;
+    AddAndUpdateModeActivity screen = Robolectric.buildActivity(AddAndUpdateModeActivity.class, add).setup().get();
+    screen.findViewById(R.id.rlSave).performClick();
+    assertEquals(app.getString(R.string.title_warning), ShadowToast.getTextOfLatestToast());
+
+    ((TextView) screen.findViewById(R.id.edtName)).setText("Night raid");
+    screen.findViewById(R.id.rlBrigymess).performClick();
+    idle();
+    androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog_fragment_bottom");
+    sheet.getDialog().findViewById(R.id.txt100percent).performClick();
+    idle();
+    assertEquals("100%", ((TextView) screen.findViewById(R.id.txtPercentBrigymess)).getText().toString());
+    screen.findViewById(R.id.rlSave).performClick();
+    shadowOf(modes).receiveResult(add, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    ModeSqlite saved = new ModeSqlite(app);
+    assertEquals(4, saved.getModeCount());
+    assertEquals("100%", saved.getAllMode().get(3).sBrighy);
+  }
+
+  @Test
+  public void theNotificationSettingPostsAndCancelsItsNotification() {
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+    ((android.widget.CompoundButton) settings.findViewById(R.id.stNotification)).setChecked(true);
+    assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    assertTrue(SharePerfense.isBoolean(app, "notification", false));
+    ((android.widget.CompoundButton) settings.findViewById(R.id.stNotification)).setChecked(false);
+    assertEquals(0, shadowOf(manager).getAllNotifications().size());
+  }
+
+  @Test
+  public void theDrawerSharesTheAppAndShowsAbout() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    com.google.android.material.navigation.NavigationView nav = main.findViewById(R.id.nav_view);
+    main.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_share));
+    Intent share = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    main.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_about));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
+  public void theTourSkipAndLastNextOpenTheBooster() {
+    FeatureTourActivity tour = Robolectric.buildActivity(FeatureTourActivity.class).setup().get();
+    tour.findViewById(R.id.skipButton).performClick();
+    assertEquals(MainActivity.class.getName(), shadowOf(tour).getNextStartedActivity().getComponent().getClassName());
+    FeatureTourActivity again = Robolectric.buildActivity(FeatureTourActivity.class).setup().get();
+    for (int page = 0; page < 4; page++) {
+      again.findViewById(R.id.nextButton).performClick();
+      idle();
+    }
+    assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(again.isFinishing());
+  }
+}
