@@ -175,6 +175,28 @@ public class BoosterTest {
   }
 
   @Test
+  public void aLongPressedModeIsDeletedAndACardIsRemoved() {
+    ModeActivity modes = Robolectric.buildActivity(ModeActivity.class).setup().get();
+    RecyclerView list = modes.findViewById(R.id.recyclerMode);
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 2000);
+    list.getChildAt(1).findViewById(R.id.rlClickModeItem).performLongClick();
+    idle();
+    androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) modes.getSupportFragmentManager().getFragments().get(0);
+    confirm.getDialog().findViewById(R.id.txtOkDeleteMode).performClick();
+    assertEquals(2, new ModeSqlite(app).getModeCount());
+
+    install("com.example.alpha", "Alpha Wars", 2000L);
+    SharePerfense.setStr(app, "app_selected", "com.example.alpha;");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    grid(main);
+    ((RecyclerView) main.findViewById(R.id.recyclerApp)).getChildAt(0).findViewById(R.id.rlClick).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.rlDelete).performClick();
+    assertEquals(List.of(), grid(main));
+    assertEquals("", SharePerfense.getStr(app, "app_selected", null));
+  }
+
+  @Test
   public void theNotificationSettingPostsAndCancelsItsNotification() {
     SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
@@ -194,6 +216,52 @@ public class BoosterTest {
     assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     main.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_about));
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  /** Opens the options popup from the toolbar and taps one of its rows. */
+  private static void popup(MainActivity main, int row) {
+    main.findViewById(R.id.imgMore).performClick();
+    Intent open = shadowOf(main).getNextStartedActivity();
+    Robolectric.buildActivity(tq.tech.Fps.ui.PopupActivity.class, open).setup().get().findViewById(row).performClick();
+    idle();
+  }
+
+  @Test
+  public void sortByInstallDateThenMultiSelectApplyAModeAndDelete() {
+    install("com.example.alpha", "Alpha Wars", 2000L);
+    install("com.example.zeta", "Zeta Racer", 3000L);
+    SharePerfense.setStr(app, "app_selected", "com.example.alpha;com.example.zeta;");
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals(List.of("Alpha Wars", "Zeta Racer"), grid(main));
+
+    popup(main, R.id.rlSortMain);
+    ShadowDialog.getLatestDialog().findViewById(R.id.rdTimeInstallation).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.txtOkSort).performClick();
+    assertEquals(List.of("Zeta Racer", "Alpha Wars"), grid(main));
+
+    // Multi-select: every card starts selected; Zeta is unticked, so the mode goes to Alpha only.
+    popup(main, R.id.rlSelect);
+    assertEquals(View.VISIBLE, main.findViewById(R.id.llApplyView).getVisibility());
+    RecyclerView recycler = main.findViewById(R.id.recyclerApp);
+    recycler.getChildAt(grid(main).indexOf("Zeta Racer")).findViewById(R.id.cbMain).performClick();
+    main.findViewById(R.id.llApply).performClick();
+    idle();
+    androidx.fragment.app.DialogFragment select = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
+    RecyclerView modes = select.getDialog().findViewById(R.id.rcv_DialogSelectMode);
+    modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    modes.layout(0, 0, 480, 2000);
+    modes.getChildAt(2).performClick();
+    select.getDialog().findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
+    idle();
+    int offlinePlay = new ModeSqlite(app).getAllMode().get(2).sId;
+    for (AppInfo saved : new tq.tech.Fps.databases.ListAppMainSqlite(app).getAllMyListAppMain()) {
+      assertEquals(saved.getsName(), saved.getsPackageName().equals("com.example.alpha"), saved.getsIdMode() == offlinePlay);
+    }
+
+    popup(main, R.id.rlSelect);
+    recycler.getChildAt(grid(main).indexOf("Zeta Racer")).findViewById(R.id.cbMain).performClick();
+    main.findViewById(R.id.llDelete).performClick();
+    assertEquals(List.of("Zeta Racer"), grid(main));
   }
 
   @Test
