@@ -44,9 +44,9 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
             .inflate(R.layout.dialog_custom_layout, null)
 
         val builder = AlertDialog.Builder(requireContext())
-        builder.a.k = dialogView
+        builder.setView(dialogView)
 
-        currentDialog = builder.a()
+        currentDialog = builder.create()
 
         dialogView.findViewById<TextView>(R.id.dialogTitle).text = title
         dialogView.findViewById<TextView>(R.id.dialogMessage).text = message
@@ -241,7 +241,7 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
 
         searchView.apply {
             // Keeps the search field expanded and focused as soon as the sheet opens.
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             isIconified = false
             requestFocus()
             val searchText = findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
@@ -289,9 +289,9 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
             )
             (bottomSheet as? FrameLayout)?.let {
                 BottomSheetBehavior.from(it).apply {
-                    K(BottomSheetBehavior.STATE_EXPANDED)
-                    K = false
-                    J = true
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    isHideable = false
+                    skipCollapsed = true
                 }
             }
         }
