@@ -1,16 +1,27 @@
 /*
  * Stand-in for the project's own servers (the *.example hosts), which can't be had here: one small
- * HTTP server on this machine. It answers the connectivity check (GET /) that the iPad view runs.
+ * HTTP server on this machine. It answers the connectivity check (GET /) that the iPad view runs,
+ * the crosshair server's preload check (GET /preload) and its crosshair pack (GET /crosshairs.tgz,
+ * a tar.gz of a "crosshairs" folder, made at start from a few plain PNG placeholders).
  * start() points the app's clients at it through the system property "fps.server"; stop() makes
  * the device off line (the requests then fail), and start() brings it back on the same port.
  */
 package server;
 
 import com.sun.net.httpserver.HttpServer;
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.zip.GZIPOutputStream;
+import javax.imageio.ImageIO;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 
 public final class ProjectServer {
   private static HttpServer server;
@@ -22,15 +33,51 @@ public final class ProjectServer {
     }
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     port = server.getAddress().getPort();
+    byte[] pack = crosshairPack();
     server.createContext("/", exchange -> {
-      byte[] body = "OK".getBytes();
-      exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/") ? 200 : 404, body.length);
+      String path = exchange.getRequestURI().getPath();
+      byte[] body = path.equals("/") ? "OK".getBytes()
+          : path.equals("/preload") ? "{\"status\":\"ok\"}".getBytes()
+          : path.equals("/crosshairs.tgz") ? pack : null;
+      exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
       try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body);
+        if (body != null) {
+          out.write(body);
+        }
       }
     });
     server.start();
     System.setProperty("fps.server", "http://127.0.0.1:" + port + "/");
+  }
+
+  /** crosshairs/cross_1.png … cross_3.png: a ring, a cross and a dot, white on transparent. */
+  private static byte[] crosshairPack() throws IOException {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new GZIPOutputStream(bytes))) {
+      for (int style = 1; style <= 3; style++) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.setStroke(new BasicStroke(4));
+        if (style == 1) {
+          g.drawOval(12, 12, 40, 40);
+        } else if (style == 2) {
+          g.drawLine(32, 8, 32, 56);
+          g.drawLine(8, 32, 56, 32);
+        } else {
+          g.fillOval(26, 26, 12, 12);
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        TarArchiveEntry entry = new TarArchiveEntry("crosshairs/cross_" + style + ".png");
+        entry.setSize(png.size());
+        tar.putArchiveEntry(entry);
+        tar.write(png.toByteArray());
+        tar.closeArchiveEntry();
+      }
+    }
+    return bytes.toByteArray();
   }
 
   public static synchronized void stop() {

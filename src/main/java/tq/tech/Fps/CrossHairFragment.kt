@@ -103,7 +103,7 @@ class CrossHairFragment : Fragment() {
         currentSize = sharedPreferences.getInt("crosshair_size", 100)
 
         // Download crosshairs if cache is missing
-        val crosshairDir = File("${StorageUtil.getBasePath(requireContext().applicationContext)}/crosshairs")
+        val crosshairDir = File("${FileUtil.getPackageDataDir(requireContext().applicationContext)}/crosshairs")
         // Starts a background download when the folder is missing or empty; the empty callback
         // means nothing follows except the fetching dialog and the toast.
         if (!crosshairDir.exists() || crosshairDir.listFiles().isNullOrEmpty()) {
@@ -370,7 +370,7 @@ class CrossHairFragment : Fragment() {
     }
 
     private fun ensureCrosshairsDownloaded(onDone: () -> Unit) {
-        val crosshairDir = File("${StorageUtil.getBasePath(requireContext().applicationContext)}/crosshairs")
+        val crosshairDir = File("${FileUtil.getPackageDataDir(requireContext().applicationContext)}/crosshairs")
         // listFiles returns null when the path is not a readable directory; that case is treated
         // like an empty folder and triggers a download.
         if (crosshairDir.exists() && crosshairDir.listFiles()?.isNotEmpty() == true) {
@@ -404,7 +404,7 @@ class CrossHairFragment : Fragment() {
     }
 
     private fun loadCrosshairs(): List<File> {
-        val crosshairDir = File("${StorageUtil.getBasePath(requireContext().applicationContext)}/crosshairs")
+        val crosshairDir = File("${FileUtil.getPackageDataDir(requireContext().applicationContext)}/crosshairs")
         // Only .png files are offered, sorted by name so the grid order is stable; a missing
         // folder yields an empty list.
         return crosshairDir.listFiles()?.filter { it.extension == "png" }?.sortedBy { it.name } ?: emptyList()
@@ -454,7 +454,7 @@ class CrossHairFragment : Fragment() {
     private fun showRewardedInterstitialFallback(onDone: () -> Unit) {
         val activity = requireActivity()
         val adManager = (activity.application as MyApplication).adManager
-        AdStats.logRewardedInterstitialRequest()
+        AdStats.logRequest()
 
         // Every path through this method ends in onDone, whether the ad is shown, dismissed,
         // fails, is not shown or is not ready, so the caller always continues.
@@ -470,18 +470,18 @@ class CrossHairFragment : Fragment() {
                     onDone()
                 },
                 {
-                    Log.e("ADS_FLOW", "Failed [REWARDED_INTERSTITIAL] → total: ${++AdStats.failedCount} | failed")
+                    Log.e("ADS_FLOW", "Failed [REWARDED_INTERSTITIAL] → total: ${++AdStats.failCount} | failed")
                     onDone()
                 }
             )
             if (!shown) {
-                AdStats.logRewardedInterstitialFailure("not shown")
+                AdStats.log("not shown")
                 onDone.invoke()
             }
             return
         }
 
-        AdStats.logRewardedInterstitialFailure("not ready")
+        AdStats.log("not ready")
         onDone.invoke()
     }
 
@@ -512,7 +512,7 @@ class CrossHairFragment : Fragment() {
             override fun run() {
                 if (adManager == null) {
                     loadingDialog.dismiss()
-                    Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failedCount} | manager null")
+                    Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failCount} | manager null")
                     safeComplete(onDone)
                     return
                 }
@@ -551,7 +551,7 @@ class CrossHairFragment : Fragment() {
 
                     else -> {
                         loadingDialog.dismiss()
-                        Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failedCount} | timeout no ad")
+                        Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failCount} | timeout no ad")
                         safeComplete(onDone)
                     }
                 }
@@ -616,10 +616,10 @@ class CrossHairFragment : Fragment() {
         onError: (String) -> Unit
     ) {
         val client = OkHttpClient()
-        val tgzUrl = "https://acmestudio.example/wp-content/crosshairs.tgz"
+        val tgzUrl = System.getProperty("fps.server", "https://acmestudio.example/wp-content/") + "crosshairs.tgz"
         val request = Request.Builder().url(tgzUrl).build()
 
-        val extractDir = File(StorageUtil.getBasePath(requireContext().applicationContext))
+        val extractDir = File(FileUtil.getPackageDataDir(requireContext().applicationContext))
         val tgzFile = File(requireContext().cacheDir, "crosshairs.tgz")
 
         client.newCall(request).enqueue(object : okhttp3.Callback {
