@@ -13,6 +13,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -32,7 +34,19 @@ public class ShizukuService extends IShizukuService.Stub {
 
   /** Installs the Shizuku app (with its launcher) on the device. */
   public static void install(Context context) {
-    ComponentName launcher = new ComponentName(MANAGER, MANAGER + ".MainActivity");
+    installApp(context, MANAGER, MANAGER + ".MainActivity");
+  }
+
+  /** Installs an app with a launcher activity, as the package installer leaves it on a device. */
+  public static void installApp(Context context, String pkg, String launcherClass) {
+    PackageInfo info = new PackageInfo();
+    info.packageName = pkg;
+    info.versionName = "13.5.4";
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = pkg;
+    info.applicationInfo.sourceDir = info.applicationInfo.publicSourceDir = "/data/app/" + pkg + "/base.apk";
+    shadowOf(context.getPackageManager()).installPackage(info);
+    ComponentName launcher = new ComponentName(pkg, launcherClass);
     shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
     IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
     filter.addCategory(Intent.CATEGORY_LAUNCHER);

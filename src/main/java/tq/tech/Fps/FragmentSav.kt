@@ -48,8 +48,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import ads.AdStats
 import rikka.shizuku.Shizuku
-import storage.StorageUtils
-import util.Toaster
+import util.ToastUtil
 
 class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
     // Views
@@ -103,7 +102,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         }
         val rawVersion = getAppVersionName(shizukuPackage)
         val realVersion = getCleanVersion(rawVersion)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36 /* Android 16 (BAKLAVA) */) {
             if (compareVersion(realVersion, "13.6.0") < 0) {
                 val title = getString(R.string.announcement)
                 val message = getString(R.string.sav_shizuku_android_16_message)
@@ -193,7 +192,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
         } catch (e: ActivityNotFoundException) {
 
-            Toaster.show(
+            ToastUtil.show(
                 context,
                 "No browser found to open link"
             )
@@ -219,7 +218,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
         } catch (e: ActivityNotFoundException) {
 
-            Toaster.show(
+            ToastUtil.show(
                 context,
                 "No browser found to open link"
             )
@@ -428,7 +427,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/Active.sav $path")
             (activity as? MainActivity)?.let {
                 val message = getString(R.string.unlock)+" "+getString(R.string.succsess)
-                Toaster.show(
+                ToastUtil.show(
                     it,
                     message
                 )
@@ -440,7 +439,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
             (activity as? MainActivity)?.let {
 
-                Toaster.show(
+                ToastUtil.show(
                     it,
                     "Error: ${e.message}"
                 )
@@ -500,7 +499,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 .lowercase(Locale.US)
 
             val directory = File(
-                StorageUtils.getFilesDirPath(
+                FileUtil.getPackageDataDir(
                     requireContext().applicationContext
                 )
             )
@@ -679,7 +678,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             (activity as? MainActivity)?.let {
 
                 val message = getString(R.string.game_not_installed)
-                Toaster.show(
+                ToastUtil.show(
                     it,
                     message
                 )
@@ -703,7 +702,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                         }
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        Toaster.show(context, "No browser found to open link")
+                        ToastUtil.show(context, "No browser found to open link")
                     }
                 }
                 override fun updateDrawState(ds: TextPaint) {
@@ -725,7 +724,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                         }
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        Toaster.show(context, "No browser found to open link")
+                        ToastUtil.show(context, "No browser found to open link")
                     }
                 }
                 override fun updateDrawState(ds: TextPaint) {
@@ -834,8 +833,8 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             if (index == -1) {
 
                 val message = getString(R.string.select_your_version)
-                ToastHelper.show(
-                    activity ?: context,
+                ToastUtil.show(
+                    activity ?: requireContext(),
                     message
                 )
 
@@ -966,7 +965,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                     ?.let {
 
                         val message = getString(R.string.choose_only_sav_and_zip_file)
-                        Toaster.show(
+                        ToastUtil.show(
                             it,
                             message
                         )
@@ -1012,7 +1011,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         val ad =
             app.adManager
 
-        AdStats.init()
+        AdStats.logRequest()
 
         if (
             ad != null &&
@@ -1077,8 +1076,8 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
     }
 
     private fun rewardedInterstitialFailed(onProceed: () -> Unit) {
-        AdStats.failedCount++
-        Log.e("ADS_FLOW", "Failed [REWARDED_INTERSTITIAL] → total: ${AdStats.failedCount} | failed")
+        AdStats.failCount++
+        Log.e("ADS_FLOW", "Failed [REWARDED_INTERSTITIAL] → total: ${AdStats.failCount} | failed")
         onProceed()
     }
     private fun showSmartAd(onProceed: () -> Unit) {
@@ -1133,8 +1132,8 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
                 if (adInstance == null) {
                     loadingDialog.dismiss()
-                    AdStats.failedCount++
-                    Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${AdStats.failedCount} | manager null")
+                    AdStats.failCount++
+                    Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${AdStats.failCount} | manager null")
                     safeProceed()
                     return
                 }
@@ -1166,8 +1165,8 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 }
 
                 loadingDialog.dismiss()
-                AdStats.failedCount++
-                Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${AdStats.failedCount} | timeout no ad")
+                AdStats.failCount++
+                Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${AdStats.failCount} | timeout no ad")
                 safeProceed()
             }
         })

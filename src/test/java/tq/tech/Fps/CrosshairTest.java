@@ -42,13 +42,6 @@ public class CrosshairTest {
     ProjectServer.start();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 
   /** A user's tap on the switch: a touch, then the click. */
   private static void tap(Switch toggle) {
@@ -63,7 +56,7 @@ public class CrosshairTest {
     CrossHairFragment fragment = new CrossHairFragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     File pack = new File(FileUtil.INSTANCE.getPackageDataDir(app), "crosshairs");
-    waitFor(() -> pack.list() != null && pack.list().length == 3);
+    GameDevice.waitFor(() -> pack.list() != null && pack.list().length == 3);
 
     host.findViewById(R.id.btnChooseStyle).performClick();
     RecyclerView styles = ShadowDialog.getLatestDialog().findViewById(R.id.bottomSheetRecyclerView);
@@ -72,9 +65,9 @@ public class CrosshairTest {
     styles.getChildAt(1).performClick();
 
     tap(host.findViewById(R.id.switchCrosshair));
-    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnRight) != null);
+    GameDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnRight) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick(); // WATCH AD: OK
-    waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+    GameDevice.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
     Intent overlay = shadowOf(app).getNextStartedService();
     assertEquals(CrosshairOverlayService.class.getName(), overlay.getComponent().getClassName());
     assertEquals(new File(pack, "cross_2.png").getAbsolutePath(), overlay.getStringExtra("crosshair_file"));

@@ -14,6 +14,7 @@ import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import androidx.appcompat.app.AlertDialog;
 import com.android.externalstorage.ExternalStorageProvider;
+import moe.shizuku.server.ShizukuService;
 import com.ncorti.slidetoact.SlideToActView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 final class GameDevice {
   static final Path STORAGE = Paths.get("/storage/emulated/0");
   private static final Path MARK = Paths.get("/storage/.made-by-tests");
+  /** The other name shared storage has on a device. */
+  private static final Path SDCARD = Paths.get("/sdcard");
   static final String GAME = "com.tencent.ig";
   static final String SAVED = "Android/data/" + GAME + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved";
 
@@ -48,14 +51,13 @@ final class GameDevice {
     Files.createDirectories(STORAGE.resolve("Android/data/tq.tech.Fps"));
     Files.write(MARK, new byte[0]);
     ShadowEnvironment.setExternalStorageDirectory(STORAGE);
+    if (!Files.exists(SDCARD, java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+      Files.createSymbolicLink(SDCARD, STORAGE);
+    }
     Files.createSymbolicLink(STORAGE.resolve("Android/data/tq.tech.Fps/files"),
         RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath());
     ExternalStorageProvider.install();
-    ComponentName game = new ComponentName(GAME, GAME + ".Launcher");
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
-    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-    filter.addCategory(Intent.CATEGORY_LAUNCHER);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, filter);
+    ShizukuService.installApp(RuntimeEnvironment.getApplication(), GAME, GAME + ".Launcher");
     StorageManager storage = RuntimeEnvironment.getApplication().getSystemService(StorageManager.class);
     shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
         "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
@@ -68,6 +70,9 @@ final class GameDevice {
   static void tearDown() throws IOException {
     if (!Files.exists(MARK)) {
       return;
+    }
+    if (Files.isSymbolicLink(SDCARD)) {
+      Files.delete(SDCARD);
     }
     Files.walkFileTree(MARK.getParent(), new SimpleFileVisitor<Path>() {
       @Override
@@ -135,6 +140,18 @@ final class GameDevice {
   static void answerDialog(int button) {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Waits in real time, moving the main looper's clock along, until the condition holds: for what
+   * arrives from other threads (servers, timers, background work) and the gates' waits for an ad.
+   */
+  static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    }
+    org.junit.Assert.assertTrue(condition.getAsBoolean());
   }
 
   private GameDevice() {}

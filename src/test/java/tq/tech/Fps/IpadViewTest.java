@@ -64,14 +64,6 @@ public class IpadViewTest {
     return screen;
   }
 
-  /** Waits in real time (the connectivity check's answer, the gate's 7 s wait for an ad) until the condition holds. */
-  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 
   private static Dialog latestDialog() {
     return ShadowDialog.getLatestDialog();
@@ -84,9 +76,9 @@ public class IpadViewTest {
     assertEquals("2400", prefs.getString("resolutionheight", null));
 
     screen.findViewById(R.id.on).performClick();
-    waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.btnRight) != null);
+    GameDevice.waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.btnRight) != null);
     latestDialog().findViewById(R.id.btnRight).performClick(); // WATCH AD: OK
-    waitFor(() -> "1".equals(prefs.getString("switch", null))); // no ad comes: the gate goes on after its wait
+    GameDevice.waitFor(() -> "1".equals(prefs.getString("switch", null))); // no ad comes: the gate goes on after its wait
     assertEquals(Floatingseekbar.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     assertNull(shadowOf(app).getNextStartedService());
     assertEquals("1", prefs.getString("switch", null));
@@ -102,7 +94,7 @@ public class IpadViewTest {
     ProjectServer.stop();
     try {
       screen.findViewById(R.id.on).performClick();
-      waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.tvNoInternetMessage) != null);
+      GameDevice.waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.tvNoInternetMessage) != null);
       assertEquals("0", prefs.getString("switch", null));
       assertNull(shadowOf(app).getNextStartedService());
     } finally {
