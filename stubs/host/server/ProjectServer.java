@@ -2,7 +2,9 @@
  * Stand-in for the project's own servers (the *.example hosts), which can't be had here: one small
  * HTTP server on this machine. It answers the connectivity check (GET /) that the iPad view runs,
  * the crosshair server's preload check (GET /preload) and its crosshair pack (GET /crosshairs.tgz,
- * a tar.gz of a "crosshairs" folder, made at start from a few plain PNG placeholders).
+ * a tar.gz of a "crosshairs" folder, made at start from a few plain PNG placeholders), and the GFX
+ * profile list (GET /profiles.json, computed from the files in stubs/host/server/profiles: each
+ * file's name, the description on its first line) with the files themselves (GET /profiles/NAME).
  * start() points the app's clients at it through the system property "fps.server"; stop() makes
  * the device off line (the requests then fail), and start() brings it back on the same port.
  */
@@ -14,10 +16,14 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.GZIPOutputStream;
 import javax.imageio.ImageIO;
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
@@ -36,9 +42,12 @@ public final class ProjectServer {
     byte[] pack = crosshairPack();
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
+      File profile = new File(PROFILES, path.substring(path.lastIndexOf('/') + 1));
       byte[] body = path.equals("/") ? "OK".getBytes()
           : path.equals("/preload") ? "{\"status\":\"ok\"}".getBytes()
-          : path.equals("/crosshairs.tgz") ? pack : null;
+          : path.equals("/crosshairs.tgz") ? pack
+          : path.equals("/profiles.json") ? profileList()
+          : path.startsWith("/profiles/") && profile.isFile() ? Files.readAllBytes(profile.toPath()) : null;
       exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
       try (OutputStream out = exchange.getResponseBody()) {
         if (body != null) {
@@ -48,6 +57,21 @@ public final class ProjectServer {
     });
     server.start();
     System.setProperty("fps.server", "http://127.0.0.1:" + port + "/");
+  }
+
+  private static final File PROFILES = new File("stubs/host/server/profiles");
+
+  private static byte[] profileList() throws IOException {
+    StringBuilder json = new StringBuilder("{\"title\":\"Profiles for your device\",\"profiles\":[");
+    File[] files = PROFILES.listFiles((dir, name) -> name.endsWith(".ini"));
+    Arrays.sort(files);
+    for (int i = 0; i < files.length; i++) {
+      String name = files[i].getName().replace(".ini", "");
+      String description = Files.readAllLines(files[i].toPath()).get(0).replaceFirst("^;\\s*", "");
+      json.append(i == 0 ? "" : ",").append("{\"name\":\"").append(name).append("\",\"description\":\"")
+          .append(description).append("\",\"file\":\"profiles/").append(files[i].getName()).append("\"}");
+    }
+    return json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
   }
 
   /** crosshairs/cross_1.png … cross_3.png: a ring, a cross and a dot, white on transparent. */

@@ -1,6 +1,6 @@
 package tq.tech.Fps
 
-import analytics.AdStats
+import ads.AdStats
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.Bundle
@@ -30,20 +30,19 @@ class GfxProfileActivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener
         // Shows an ad when one is ready; otherwise the action runs right away
         fun showAdOrRun(activity: GfxProfileActivity, action: () -> Unit) {
             val ads = (activity.application as MyApplication).adManager
-            AdStats.begin()
+            AdStats.logRequest()
             // With no ad manager or no ad loaded, the action runs at once instead of waiting for
             // an ad that will never show.
-            if (ads == null || !ads.isReady()) {
+            if (ads == null || !ads.isInterstitialReady()) {
                 AdStats.log("not ready")
                 action()
                 return
             }
 
-            // All three ad callbacks run the action, so it runs however the ad ends; a false
+            // Both ad callbacks run the action, so it runs however the ad ends; a false
             // return means nothing was shown and the action runs here instead.
-            if (!ads.showAd(
+            if (!ads.showInterstitial(
                     activity,
-                    { action() },
                     { action() },
                     { action() }
                 )
@@ -67,7 +66,7 @@ class GfxProfileActivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener
     }
 
     var dialog: AlertDialog? = null
-    var shizukuService: IShizukuService? = null
+    var shizukuService: IUserService? = null
     val requestCode: Int = 3816
 
     /**
@@ -87,7 +86,7 @@ class GfxProfileActivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener
         override fun onServiceConnected(componentName: ComponentName, binder: IBinder?) {
             // Only a live binder is wrapped; a null or dead one leaves shizukuService unchanged.
             if (binder != null && binder.pingBinder()) {
-                shizukuService = IShizukuService.ShizukuServiceStub.asInterface(binder)
+                shizukuService = IUserService.Stub.asInterface(binder)
                 val isSuccess = shizukuService?.asBinder()?.pingBinder()
                 if (isSuccess != true) {
                     ToastUtil.show(this@GfxProfileActivity, "CONNECTION IS NOT SUCCESSFUL")
