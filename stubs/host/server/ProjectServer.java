@@ -4,7 +4,9 @@
  * the crosshair server's preload check (GET /preload) and its crosshair pack (GET /crosshairs.tgz,
  * a tar.gz of a "crosshairs" folder, made at start from a few plain PNG placeholders), and the GFX
  * profile list (GET /profiles.json, computed from the files in stubs/host/server/profiles: each
- * file's name, the description on its first line) with the files themselves (GET /profiles/NAME).
+ * file's name, the description on its first line) with the files themselves (GET /profiles/NAME),
+ * and the sensitivity generator (POST /generateSensitivity): the five lists computed from the
+ * request's device tier, frame rate, play style, finger setup, experience and gyroscope mode.
  * start() points the app's clients at it through the system property "fps.server"; stop() makes
  * the device off line (the requests then fail), and start() brings it back on the same port.
  */
@@ -40,6 +42,14 @@ public final class ProjectServer {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     port = server.getAddress().getPort();
     byte[] pack = crosshairPack();
+    server.createContext("/generateSensitivity", exchange -> {
+      byte[] body = sensitivity(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+      exchange.getResponseHeaders().add("Content-Type", "application/json");
+      exchange.sendResponseHeaders(200, body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body);
+      }
+    });
     server.createContext("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       File profile = new File(PROFILES, path.substring(path.lastIndexOf('/') + 1));
@@ -57,6 +67,43 @@ public final class ProjectServer {
     });
     server.start();
     System.setProperty("fps.server", "http://127.0.0.1:" + port + "/");
+  }
+
+  private static final String[] SCOPES = {"3rd person no scope", "1st person no scope", "Red dot", "2x", "3x", "4x", "6x", "8x"};
+  private static final double[] ZOOM = {1.0, 0.9, 0.6, 0.45, 0.35, 0.25, 0.18, 0.12};
+
+  /** The generator's answer: a base from the player's setup, spread over the scopes of each list. */
+  public static byte[] sensitivity(String requestJson) {
+    com.google.gson.JsonObject request = new com.google.gson.JsonParser().parse(requestJson).getAsJsonObject();
+    String tier = request.get("deviceTier").getAsString();
+    int fps = Integer.parseInt(request.get("fps").getAsString().replaceAll("\\D", ""));
+    String style = request.get("playstyle").getAsString();
+    String exp = request.get("experienceLevel").getAsString();
+    double base = 100
+        + (tier.startsWith("Low") ? -5 : tier.startsWith("Mid") ? 0 : 5)
+        + (60 - fps) / 6.0
+        + (style.equals("Rusher") || style.equals("Spray") ? 8 : style.equals("Balanced") ? 0 : -8)
+        + (exp.startsWith("Begin") ? 5 : exp.startsWith("Inter") ? 0 : -5)
+        + (request.get("fingerSetup").getAsString().startsWith("2") ? 5 : 0);
+    boolean gyro = !request.get("gyroMode").getAsString().equalsIgnoreCase("Off");
+    com.google.gson.JsonObject result = new com.google.gson.JsonObject();
+    result.add("camera", rows(base, 8));
+    result.add("ads", rows(base * 0.9, 8));
+    result.add("freeLook", rows(base * 1.1, 3));
+    result.add("gyroscope", rows(gyro ? base * 3 : 0, 8));
+    result.add("adsGyroscope", rows(gyro ? base * 2.7 : 0, 8));
+    return result.toString().getBytes(StandardCharsets.UTF_8);
+  }
+
+  private static com.google.gson.JsonArray rows(double base, int count) {
+    com.google.gson.JsonArray rows = new com.google.gson.JsonArray();
+    for (int i = 0; i < count; i++) {
+      com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+      row.addProperty("label", SCOPES[i]);
+      row.addProperty("value", (int) Math.round(Math.min(300, base * ZOOM[i])));
+      rows.add(row);
+    }
+    return rows;
   }
 
   private static final File PROFILES = new File("stubs/host/server/profiles");

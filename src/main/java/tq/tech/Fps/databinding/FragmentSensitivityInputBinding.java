@@ -1,6 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import B4.AdStats;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -184,85 +184,85 @@ public final class FragmentSensitivityInputBinding {
       id = R.id.adContainer;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view exception. The same holds for every typed lookup in this block.
-      FrameLayout adContainer = (FrameLayout) AdStats.findChildViewById(R.id.adContainer, rootView);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.bannerNoInternet;
-      CardView bannerNoInternet = (CardView) AdStats.findChildViewById(R.id.bannerNoInternet, rootView);
+      CardView bannerNoInternet = (CardView) ViewBindings.findChildViewById(rootView, R.id.bannerNoInternet);
       if (bannerNoInternet == null) {
         break missingId;
       }
 
       id = R.id.btnGenerate;
-      MaterialButton btnGenerate = (MaterialButton) AdStats.findChildViewById(R.id.btnGenerate, rootView);
+      MaterialButton btnGenerate = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGenerate);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = R.id.btnGyroAlwaysOn;
-      LinearLayout btnGyroAlwaysOn = (LinearLayout) AdStats.findChildViewById(R.id.btnGyroAlwaysOn, rootView);
+      LinearLayout btnGyroAlwaysOn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGyroAlwaysOn);
       if (btnGyroAlwaysOn == null) {
         break missingId;
       }
 
       id = R.id.btnGyroOff;
-      LinearLayout btnGyroOff = (LinearLayout) AdStats.findChildViewById(R.id.btnGyroOff, rootView);
+      LinearLayout btnGyroOff = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGyroOff);
       if (btnGyroOff == null) {
         break missingId;
       }
 
       id = R.id.btnGyroScopeOnly;
-      LinearLayout btnGyroScopeOnly = (LinearLayout) AdStats.findChildViewById(R.id.btnGyroScopeOnly, rootView);
+      LinearLayout btnGyroScopeOnly = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGyroScopeOnly);
       if (btnGyroScopeOnly == null) {
         break missingId;
       }
 
       id = R.id.btnTierHigh;
-      LinearLayout btnTierHigh = (LinearLayout) AdStats.findChildViewById(R.id.btnTierHigh, rootView);
+      LinearLayout btnTierHigh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTierHigh);
       if (btnTierHigh == null) {
         break missingId;
       }
 
       id = R.id.btnTierLow;
-      LinearLayout btnTierLow = (LinearLayout) AdStats.findChildViewById(R.id.btnTierLow, rootView);
+      LinearLayout btnTierLow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTierLow);
       if (btnTierLow == null) {
         break missingId;
       }
 
       id = R.id.btnTierMid;
-      LinearLayout btnTierMid = (LinearLayout) AdStats.findChildViewById(R.id.btnTierMid, rootView);
+      LinearLayout btnTierMid = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTierMid);
       if (btnTierMid == null) {
         break missingId;
       }
 
       id = R.id.cardDeviceInfo;
-      LinearLayout cardDeviceInfo = (LinearLayout) AdStats.findChildViewById(R.id.cardDeviceInfo, rootView);
+      LinearLayout cardDeviceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardDeviceInfo);
       if (cardDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.containerExp;
-      LinearLayout containerExp = (LinearLayout) AdStats.findChildViewById(R.id.containerExp, rootView);
+      LinearLayout containerExp = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerExp);
       if (containerExp == null) {
         break missingId;
       }
 
       id = R.id.containerFinger;
-      LinearLayout containerFinger = (LinearLayout) AdStats.findChildViewById(R.id.containerFinger, rootView);
+      LinearLayout containerFinger = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerFinger);
       if (containerFinger == null) {
         break missingId;
       }
 
       id = R.id.containerFps;
-      LinearLayout containerFps = (LinearLayout) AdStats.findChildViewById(R.id.containerFps, rootView);
+      LinearLayout containerFps = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerFps);
       if (containerFps == null) {
         break missingId;
       }
 
       id = R.id.containerPlaystyle;
-      LinearLayout containerPlaystyle = (LinearLayout) AdStats.findChildViewById(R.id.containerPlaystyle, rootView);
+      LinearLayout containerPlaystyle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerPlaystyle);
       if (containerPlaystyle == null) {
         break missingId;
       }
@@ -270,61 +270,61 @@ public final class FragmentSensitivityInputBinding {
       // The progress bar and the three gyro radio images are required like the rest. A layout
       // variant that leaves any of them out cannot be bound here at all.
       id = R.id.pbRam;
-      ProgressBar pbRam = (ProgressBar) AdStats.findChildViewById(R.id.pbRam, rootView);
+      ProgressBar pbRam = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbRam);
       if (pbRam == null) {
         break missingId;
       }
 
       id = R.id.radioGyroAlwaysOn;
-      ImageView radioGyroAlwaysOn = (ImageView) AdStats.findChildViewById(R.id.radioGyroAlwaysOn, rootView);
+      ImageView radioGyroAlwaysOn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.radioGyroAlwaysOn);
       if (radioGyroAlwaysOn == null) {
         break missingId;
       }
 
       id = R.id.radioGyroOff;
-      ImageView radioGyroOff = (ImageView) AdStats.findChildViewById(R.id.radioGyroOff, rootView);
+      ImageView radioGyroOff = (ImageView) ViewBindings.findChildViewById(rootView, R.id.radioGyroOff);
       if (radioGyroOff == null) {
         break missingId;
       }
 
       id = R.id.radioGyroScopeOnly;
-      ImageView radioGyroScopeOnly = (ImageView) AdStats.findChildViewById(R.id.radioGyroScopeOnly, rootView);
+      ImageView radioGyroScopeOnly = (ImageView) ViewBindings.findChildViewById(rootView, R.id.radioGyroScopeOnly);
       if (radioGyroScopeOnly == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) AdStats.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAndroidVersion;
-      TextView tvAndroidVersion = (TextView) AdStats.findChildViewById(R.id.tvAndroidVersion, rootView);
+      TextView tvAndroidVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAndroidVersion);
       if (tvAndroidVersion == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      TextView tvDevice = (TextView) AdStats.findChildViewById(R.id.tvDevice, rootView);
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDevice);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvFps;
-      TextView tvFps = (TextView) AdStats.findChildViewById(R.id.tvFps, rootView);
+      TextView tvFps = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFps);
       if (tvFps == null) {
         break missingId;
       }
 
       id = R.id.tvModel;
-      TextView tvModel = (TextView) AdStats.findChildViewById(R.id.tvModel, rootView);
+      TextView tvModel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvModel);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tvRamPercent;
-      TextView tvRamPercent = (TextView) AdStats.findChildViewById(R.id.tvRamPercent, rootView);
+      TextView tvRamPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRamPercent);
       if (tvRamPercent == null) {
         break missingId;
       }

@@ -2,16 +2,16 @@ package tq.tech.Fps.data.repository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.SensitivityRequest
-import model.SensitivityResponse
-import network.RetrofitClient
+import tq.tech.Fps.data.model.SensRequest
+import tq.tech.Fps.data.model.SensitivityResult
+import tq.tech.Fps.data.remote.NetworkClient
 import retrofit2.HttpException
 
 class SensitivityRepository {
 
-    val api = RetrofitClient.api   // 👈 use singleton
+    val api = NetworkClient.api   // 👈 use singleton
 
-    suspend fun generateSensitivity(request: SensitivityRequest): SensitivityResponse {
+    suspend fun generateSensitivity(request: SensRequest): SensitivityResult {
         return withContext(Dispatchers.IO) {
             try {
                 api.generateSensitivity(request)

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.SensitivityRequest
+import tq.tech.Fps.data.model.SensRequest
 import tq.tech.Fps.AdManager
 import tq.tech.Fps.MyApplication
 import tq.tech.Fps.R
@@ -440,13 +440,15 @@ class SensitivityInputFragment : Fragment() {
         }
 
 
-        viewModel.currentRequest = SensitivityRequest(
+        viewModel.currentRequest = SensRequest(
+            game = "PUBG Mobile",
+            device = "${Build.MANUFACTURER} ${Build.MODEL}",
             deviceTier = selectedDeviceTier,
             fps = selectedFps,
             playstyle = selectedPlaystyle,
             gyroMode = selectedGyroMode,
             fingerSetup = selectedFingerSetup,
-            experience = selectedExp
+            experienceLevel = selectedExp
         )
 
        // The request is stored in the shared ViewModel before any ad runs, because
@@ -486,7 +488,7 @@ class SensitivityInputFragment : Fragment() {
         val activity = requireActivity()
         val mgr = (activity.application as MyApplication).adManager
 
-        AdStats.logAdState()
+        AdStats.logRequest()
 
         if (mgr != null && mgr.isRewardedInterstitialReady()) {
             val shown = mgr.showRewardedInterstitial(
@@ -497,11 +499,11 @@ class SensitivityInputFragment : Fragment() {
             )
 
             if (!shown) {
-                AdStats.logFallback("not shown")
+                AdStats.log("not shown")
                 onComplete()
             }
         } else {
-            AdStats.logFallback("not ready")
+            AdStats.log("not ready")
             onComplete()
         }
     }
@@ -510,24 +512,24 @@ class SensitivityInputFragment : Fragment() {
      * that the second call is ignored.
      */
     private fun onRewardedInterstitialShown(retry: () -> Unit) {
-        Log.d("ADS_FLOW", "Shown [REWARDED_INTERSTITIAL] → total: ${++AdStats.shownTotal}")
+        Log.d("ADS_FLOW", "Shown [REWARDED_INTERSTITIAL] → total: ${++AdStats.shownCount}")
         retry()
     }
 
     private fun onRewardedInterstitialDismissed(retry: () -> Unit) {
-        Log.d("ADS_FLOW", "Shown [REWARDED_INTERSTITIAL_DISMISS] → total: ${++AdStats.shownTotal}")
+        Log.d("ADS_FLOW", "Shown [REWARDED_INTERSTITIAL_DISMISS] → total: ${++AdStats.shownCount}")
         retry()
     }
 
     private fun onRewardedInterstitialFailed(retry: () -> Unit) {
-        Log.e("ADS_FLOW", "Failed [REWARDED_INTERSTITIAL] → total: ${++AdStats.failTotal} | failed")
+        Log.e("ADS_FLOW", "Failed [REWARDED_INTERSTITIAL] → total: ${++AdStats.failCount} | failed")
         retry()
     }
     private fun onNativeAdLoaded(container: FrameLayout, nativeAd: NativeAd) {
         nativeAdManager?.populateNativeAdView(nativeAd, container)
     }
     private fun showSmartAd(onComplete: () -> Unit) {
-        Log.d("ADS_FLOW", "Request [SMART_AD] → total: ${++AdStats.requestTotal}")
+        Log.d("ADS_FLOW", "Request [SMART_AD] → total: ${++AdStats.requestCount}")
 
         val activity = requireActivity()
         val mgr = (activity.application as MyApplication).adManager
@@ -559,7 +561,7 @@ class SensitivityInputFragment : Fragment() {
                 // and the flow proceeds right away so the user is not stuck behind it.
                 if (mgr == null) {
                     dialog.dismiss()
-                    Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failTotal} | manager null")
+                    Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failCount} | manager null")
                     safeComplete()
                     return
                 }
@@ -578,16 +580,16 @@ class SensitivityInputFragment : Fragment() {
                     mgr.isRewardedReady() -> {   // first priority
 
                         dialog.dismiss()
-                        Log.d("ADS_FLOW", "Request [REWARDED] → total: ${++AdStats.requestTotal}")
+                        Log.d("ADS_FLOW", "Request [REWARDED] → total: ${++AdStats.requestCount}")
 
                         val shown = mgr.showRewarded(
                             activity,
-                            onRewarded = {
-                                Log.d("ADS_FLOW", "Shown [REWARDED] → total: ${++AdStats.shownTotal}")
+                            onUserRewarded = {
+                                Log.d("ADS_FLOW", "Shown [REWARDED] → total: ${++AdStats.shownCount}")
                                 safeComplete()
                             },
                             onDismiss = {
-                                Log.d("ADS_FLOW", "Shown [REWARDED_DISMISS] → total: ${++AdStats.shownTotal}")
+                                Log.d("ADS_FLOW", "Shown [REWARDED_DISMISS] → total: ${++AdStats.shownCount}")
                                 safeComplete()
                             }
                         )
@@ -609,7 +611,7 @@ class SensitivityInputFragment : Fragment() {
 
                     else -> {
                         dialog.dismiss()
-                        Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failTotal} | timeout no ad")
+                        Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failCount} | timeout no ad")
                         safeComplete()
                     }
                 }
