@@ -54,6 +54,17 @@ public class BoosterTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** In the mode dialog in front, picks the mode at the index and applies it. */
+  private static void chooseMode(MainActivity main, int index) {
+    androidx.fragment.app.DialogFragment select = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
+    RecyclerView modes = select.getDialog().findViewById(R.id.rcv_DialogSelectMode);
+    modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    modes.layout(0, 0, 480, 2000);
+    modes.getChildAt(index).performClick();
+    select.getDialog().findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
+    idle();
+  }
+
   /** The names the booster's grid shows, in order. */
   private static List<String> grid(MainActivity activity) {
     RecyclerView recycler = activity.findViewById(R.id.recyclerApp);
@@ -123,13 +134,7 @@ public class BoosterTest {
     grid.getChildAt(0).findViewById(R.id.rlClick).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.rlApplyMode).performClick();
     idle();
-    androidx.fragment.app.DialogFragment select = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
-    RecyclerView modes = select.getDialog().findViewById(R.id.rcv_DialogSelectMode);
-    modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    modes.layout(0, 0, 480, 2000);
-    modes.getChildAt(0).performClick();
-    select.getDialog().findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
-    idle();
+    chooseMode(main, 0);
     // Boost: options, then the app's card, then its icon.
     grid(main);
     grid.getChildAt(0).findViewById(R.id.rlClick).performClick();
@@ -246,13 +251,7 @@ public class BoosterTest {
     recycler.getChildAt(grid(main).indexOf("Zeta Racer")).findViewById(R.id.cbMain).performClick();
     main.findViewById(R.id.llApply).performClick();
     idle();
-    androidx.fragment.app.DialogFragment select = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
-    RecyclerView modes = select.getDialog().findViewById(R.id.rcv_DialogSelectMode);
-    modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    modes.layout(0, 0, 480, 2000);
-    modes.getChildAt(2).performClick();
-    select.getDialog().findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
-    idle();
+    chooseMode(main, 2);
     int offlinePlay = new ModeSqlite(app).getAllMode().get(2).sId;
     for (AppInfo saved : new tq.tech.Fps.databases.ListAppMainSqlite(app).getAllMyListAppMain()) {
       assertEquals(saved.getsName(), saved.getsPackageName().equals("com.example.alpha"), saved.getsIdMode() == offlinePlay);
