@@ -115,9 +115,7 @@ class MainActivity2 : AppCompatActivity() {
                         val rs = Ref.ObjectRef<String>()
                         val pk3 = Ref.ObjectRef<String>().apply { element = pk }
                         timer2.element.schedule(OnCreate19Task1(this@MainActivity2, closedialog, timer2, rs, this@MainActivity2, pk3), 4000)
-                        rs.element = copyToFolder(saveGames(pk), "Active.sav") {
-                            DocumentFile.fromTreeUri(this@MainActivity2, Uri.parse(pathToRealUri(UPLOAD_90FPS)))?.findFile("Active.sav")?.let { contentResolver.openInputStream(it.uri) }
-                        }
+                        rs.element = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(UPLOAD_90FPS, "Active.sav") }
                     } else {
                         askPermission(pathToUri(saveGames(pk)))
                     }
@@ -252,9 +250,7 @@ class MainActivity2 : AppCompatActivity() {
                 val timer2 = Timer()
                 var rs = ""
                 timer2.schedule(CustomUnlockTask(this, { closeDialog }, { timer2 }, { rs }, this, { pk }), 4000)
-                rs = copyToFolder(saveGames(pk), "Active.sav") {
-                    DocumentFile.fromTreeUri(this, Uri.parse(pathToRealUri(APP_FILES)))?.findFile("Active.sav")?.let { contentResolver.openInputStream(it.uri) }
-                }
+                rs = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(APP_FILES, "Active.sav") }
             } else {
                 askPermission(pathToUri(saveGames(pk)))
             }
@@ -296,6 +292,10 @@ class MainActivity2 : AppCompatActivity() {
         return "failed"
     }
 
+    // A file in a granted folder, read through its tree; null when it is not there.
+    private fun openInFolder(path: String, name: String): InputStream? =
+        DocumentFile.fromTreeUri(this, Uri.parse(pathToRealUri(path)))?.findFile(name)?.let { contentResolver.openInputStream(it.uri) }
+
     // Q and earlier reach the game's folders as plain files: "Success" or "Failed".
     private fun copyToGameFile(pk: String, folder: String, name: String, source: () -> InputStream): String {
         return try {
@@ -316,9 +316,7 @@ class MainActivity2 : AppCompatActivity() {
     fun copyAssetFolder13120(path: String): String = copyToFolder(path, "Active.sav") { assets.open("120fps/Active.sav") }
 
     // Copies the UserCustom.ini staged in the app's own files folder into the game's config folder.
-    fun copyAssetFolder13custom2(path: String): String = copyToFolder(path, "UserCustom.ini") {
-        DocumentFile.fromTreeUri(this, Uri.parse(pathToRealUri(APP_FILES)))?.findFile("UserCustom.ini")?.let { contentResolver.openInputStream(it.uri) }
-    }
+    fun copyAssetFolder13custom2(path: String): String = copyToFolder(path, "UserCustom.ini") { openInFolder(APP_FILES, "UserCustom.ini") }
 
     // The Q-and-earlier branch of OnetwentySlideListener compares in lower case.
     fun copyAssets120fps(name: String, pk: String): String =
