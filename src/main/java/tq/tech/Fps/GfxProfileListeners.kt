@@ -10,9 +10,9 @@ import util.ToastUtil
 import java.io.File
 import java.io.IOException
 
-/** Where a profile's downloaded UserCustom.ini is kept. */
+/** Where a profile's downloaded UserCustom.ini is kept: one word, as Apply's cp command needs. */
 internal fun GfxProfileActivity.profileFile(profile: Profile) =
-    File(FileUtil.getPackageDataDir(this) + "/gfx", "${profile.name}.ini")
+    File(FileUtil.getPackageDataDir(this) + "/gfx", "${profile.name.replace(' ', '_')}.ini")
 
 /** Download: after the ad gate, fetches the profile's file from the profile server. */
 class StartButtonListener(

@@ -186,10 +186,12 @@ class MainActivity2 : AppCompatActivity() {
                 startActivity(packageManager.getLaunchIntentForPackage(pk))
             } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !checkPermission13(pathToRealUri(saveGames(pk)))) {
                 askPermission(pathToUri(saveGames(pk)))
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !checkPermission13(pathToRealUri(gameFolder(pk) + "/Paks"))) {
+                askPermission(pathToUri(gameFolder(pk) + "/Paks"))
             } else {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    dFile!!.findFile("Active.sav")?.delete()
-                    DocumentFile.fromTreeUri(this, Uri.parse(pathToRealUri(gameFolder(pk) + "/Paks")))?.findFile("new.filelist")?.delete()
+                    dFile!!.findFile("new.filelist")?.delete()
+                    DocumentFile.fromTreeUri(this, Uri.parse(pathToRealUri(saveGames(pk))))?.findFile("Active.sav")?.delete()
                 } else {
                     File(Environment.getExternalStorageDirectory(), "Android/data/$pk/$GAME_SAVED/SaveGames/Active.sav").delete()
                     File(Environment.getExternalStorageDirectory(), "Android/data/$pk/$GAME_SAVED/Paks/new.filelist").delete()

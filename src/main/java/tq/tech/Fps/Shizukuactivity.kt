@@ -517,9 +517,9 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                             builder3.setCancelable(true)
                                             val dialog3 = builder3.create()
                                             dialog3.show()
-                                            // Success is told only when the user service ran the commands.
+                                            // The dialog closes either way; success is told only when the user service ran the commands.
+                                            Handler().postDelayed({ dialog3.dismiss() }, 8000)
                                             if (binder != null) Handler().postDelayed({
-                                                dialog3.dismiss()
                                                 Toast.makeText(this@Shizukuactivity, "90 FPS UNLOCKED", Toast.LENGTH_LONG).show()
                                                 showInterstitial()
                                                 launch.text="LAUNCH GAME"
@@ -789,8 +789,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                         builder3.setCancelable(true)
                                         val dialog3 = builder3.create()
                                         dialog3.show()
+                                        Handler().postDelayed({ dialog3.dismiss() }, 8000)
                                         if (binder != null) Handler().postDelayed({
-                                            dialog3.dismiss()
                                             Toast.makeText(
                                                 this@Shizukuactivity,
                                                 "120 FPS UNLOCKED",

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import tq.tech.Fps.databases.ModeSqlite;
@@ -177,6 +178,22 @@ public class BoosterTest {
     ModeSqlite saved = new ModeSqlite(app);
     assertEquals(4, saved.getModeCount());
     assertEquals("100%", saved.getAllMode().get(3).sBrighy);
+
+    // A tap on the row opens it in the form; the edit replaces the row.
+    RecyclerView list = modes.findViewById(R.id.recyclerMode);
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 2000);
+    list.getChildAt(3).findViewById(R.id.rlClickModeItem).performClick();
+    ShadowActivity.IntentForResult edit = shadowOf(modes).getNextStartedActivityForResult();
+    assertEquals(200, edit.requestCode);
+    AddAndUpdateModeActivity form = Robolectric.buildActivity(AddAndUpdateModeActivity.class, edit.intent).setup().get();
+    assertEquals("Night raid", ((TextView) form.findViewById(R.id.edtName)).getText().toString());
+    ((TextView) form.findViewById(R.id.edtName)).setText("Dawn raid");
+    form.findViewById(R.id.rlSave).performClick();
+    shadowOf(modes).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+    assertEquals(4, saved.getModeCount());
+    assertEquals("Dawn raid", saved.getAllMode().get(3).sNameMode);
+    assertEquals("100%", saved.getAllMode().get(3).sBrighy);
   }
 
   @Test
@@ -209,6 +226,13 @@ public class BoosterTest {
     assertEquals(1, shadowOf(manager).getAllNotifications().size());
     assertTrue(SharePerfense.isBoolean(app, "notification", false));
     ((android.widget.CompoundButton) settings.findViewById(R.id.stNotification)).setChecked(false);
+    assertEquals(0, shadowOf(manager).getAllNotifications().size());
+
+    SharePerfense.setBoolean(app, "notification", true);
+    Robolectric.buildActivity(MainActivity.class).setup().get().onBackPressed();
+    idle();
+    assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    Robolectric.buildActivity(MainActivity.class).setup();
     assertEquals(0, shadowOf(manager).getAllNotifications().size());
   }
 

@@ -49,15 +49,15 @@ public class GfxProfileTest {
     assertEquals("HDR: the richest graphics at 60 FPS", ((TextView) list.getChildAt(0).findViewById(R.id.txtDesc)).getText().toString());
 
     list.getChildAt(1).findViewById(R.id.btnDownload).performClick();
-    File downloaded = new File(FileUtil.INSTANCE.getPackageDataDir(activity) + "/gfx", "Smooth.ini");
+    File downloaded = new File(FileUtil.INSTANCE.getPackageDataDir(activity) + "/gfx", "Smooth_Play.ini");
     GameDevice.waitFor(downloaded::exists);
-    GameDevice.waitFor(() -> "Smooth downloaded".equals(ShadowToast.getTextOfLatestToast()));
+    GameDevice.waitFor(() -> "Smooth Play downloaded".equals(ShadowToast.getTextOfLatestToast()));
 
     list.getChildAt(1).findViewById(R.id.btnApply).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btnRight).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(new String(Files.readAllBytes(downloaded.toPath())), GameDevice.read(SAVED + "/Config/Android/UserCustom.ini"));
-    assertEquals("Smooth applied", ShadowToast.getTextOfLatestToast());
+    assertEquals("Smooth Play applied", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -168,10 +168,14 @@ public class MainActivity2UnlockTest {
   @Test
   public void resetRemovesTheUnlockedSave() throws Exception {
     GameDevice.write(SAVED + "/SaveGames/Active.sav", UPLOADED);
+    GameDevice.write(SAVED + "/Paks/new.filelist", "list");
     activity.findViewById(R.id.customlaunch).performClick();
     GameDevice.grant(activity, SAVED + "/SaveGames");
     activity.findViewById(R.id.customlaunch).performClick();
+    GameDevice.grant(activity, SAVED + "/Paks");
+    activity.findViewById(R.id.customlaunch).performClick();
     assertFalse(GameDevice.file(SAVED + "/SaveGames/Active.sav").exists());
+    assertFalse(GameDevice.file(SAVED + "/Paks/new.filelist").exists());
     assertTrue(ShadowToast.showedToast("ALL FILES RESET TO NORMAL"));
     assertEquals("LAUNCH GAME", ((Button) activity.findViewById(R.id.customlaunch)).getText().toString());
   }

@@ -142,6 +142,17 @@ public class ShizukuScreenTest {
   }
 
   @Test
+  public void refusedShizukuFailsAndLeavesNoProgressDialog() {
+    ShizukuService.userAllows = false;
+    ShizukuService.start(RuntimeEnvironment.getApplication(), false);
+    slide(open(), R.id.launch);
+    answerDialog(AlertDialog.BUTTON_POSITIVE);
+    assertEquals("Failed to unlock", ShadowToast.getTextOfLatestToast());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  @Test
   public void withoutPermissionTheScreenAsksShizukuAndBindsOnceAllowed() throws Exception {
     ShizukuService.start(RuntimeEnvironment.getApplication(), false);
     Shizukuactivity activity = open();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Cloud Messaging's service, which no registry here serves. The system
- * delivers push messages to it; here a test or the start command hands them in.
+ * delivers push messages to it; here only a test hands them in.
  */
 package com.google.firebase.messaging;
 

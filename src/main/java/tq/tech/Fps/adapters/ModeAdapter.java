@@ -1,6 +1,7 @@
 package tq.tech.Fps.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +19,15 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
+import tq.tech.Fps.AddAndUpdateModeActivity;
 import tq.tech.Fps.R;
 import tq.tech.Fps.databases.ModeSqlite;
 import tq.tech.Fps.dialog.DeleteModeDialog;
 import tq.tech.Fps.modules.Mode;
 
 /**
- * Lists saved modes and deletes one after a long press is confirmed in DeleteModeDialog.
+ * Lists saved modes, opens one for editing on a tap and deletes one after a long press is
+ * confirmed in DeleteModeDialog.
  */
 public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.RecyclerViewHolder> implements View.OnClickListener, DeleteModeDialog.OnClickListenerDeleteModeDialog {
     Context mContext;
@@ -85,7 +88,22 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.RecyclerViewHo
         viewHolder.rlClickMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // Opens the edit form for this row, for result 200 through ModeActivity, under the
+                // keys that AddAndUpdateModeActivity.loadIntentView reads.
+                Mode mode = arrMode.get(position);
+                Intent i = new Intent(mContext, AddAndUpdateModeActivity.class);
+                i.putExtra("send_view", "update");
+                i.putExtra("id", mode);
+                i.putExtra("name_mode", mode.sNameMode);
+                i.putExtra("title", mode.sTitle);
+                i.putExtra("positon", "" + mode.iPosition);
+                i.putExtra("mobidata", mode.sMobidata);
+                i.putExtra("bluetooth", mode.sBluetooth);
+                i.putExtra("brighy", mode.sBrighy);
+                i.putExtra("rotation", mode.sRotation);
+                i.putExtra("auto_back_up", mode.sAutoBackUp);
+                i.putExtra("sound", mode.sSound);
+                ((AppCompatActivity) mContext).startActivityForResult(i, 200);
             }
         });
         viewHolder.rlClickMode.setOnLongClickListener(new View.OnLongClickListener() {
@@ -100,9 +118,9 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.RecyclerViewHo
                 dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "");
                 dialog.setOnClickListenerDeleteModeDialog((ModeAdapter.this));
 
-                // Returning false lets a normal click also run after the long press, though the
-                // click handler does nothing.
-                return false;
+                // Returning true keeps the click, which opens the edit form, from also running
+                // after the long press.
+                return true;
             }
         });
     }

@@ -29,7 +29,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
         PendingIntent open = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity2.class),
                 PendingIntent.FLAG_IMMUTABLE);
-        manager.notify(1, new NotificationCompat.Builder(context, CHANNEL)
+        manager.notify(999, new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(R.mipmap.logo)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setContentText(context.getString(R.string.tappp))
