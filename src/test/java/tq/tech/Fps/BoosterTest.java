@@ -59,8 +59,7 @@ public class BoosterTest {
   private static void chooseMode(MainActivity main, int index) {
     androidx.fragment.app.DialogFragment select = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().get(0);
     RecyclerView modes = select.getDialog().findViewById(R.id.rcv_DialogSelectMode);
-    modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    modes.layout(0, 0, 480, 2000);
+    GameDevice.layOut(modes);
     modes.getChildAt(index).performClick();
     select.getDialog().findViewById(R.id.txt_ApplyDialogSelectMode).performClick();
     idle();
@@ -69,8 +68,7 @@ public class BoosterTest {
   /** The names the booster's grid shows, in order. */
   private static List<String> grid(MainActivity activity) {
     RecyclerView recycler = activity.findViewById(R.id.recyclerApp);
-    recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    recycler.layout(0, 0, 480, 2000);
+    GameDevice.layOut(recycler);
     List<String> names = new ArrayList<>();
     for (int i = 0; i < recycler.getChildCount(); i++) {
       names.add(((TextView) recycler.getChildAt(i).findViewById(R.id.txtNameGameMain)).getText().toString());
@@ -99,8 +97,7 @@ public class BoosterTest {
       idle();
     }
     RecyclerView apps = screen.findViewById(R.id.recycApps);
-    apps.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    apps.layout(0, 0, 480, 2000);
+    GameDevice.layOut(apps);
     for (int i = 0; i < apps.getChildCount(); i++) {
       apps.getChildAt(i).findViewById(R.id.cbCheckApp).performClick();
     }
@@ -181,8 +178,7 @@ public class BoosterTest {
 
     // A tap on the row opens it in the form; the edit replaces the row.
     RecyclerView list = modes.findViewById(R.id.recyclerMode);
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 2000);
+    GameDevice.layOut(list);
     list.getChildAt(3).findViewById(R.id.rlClickModeItem).performClick();
     ShadowActivity.IntentForResult edit = shadowOf(modes).getNextStartedActivityForResult();
     assertEquals(200, edit.requestCode);
@@ -200,8 +196,7 @@ public class BoosterTest {
   public void aLongPressedModeIsDeletedAndACardIsRemoved() {
     ModeActivity modes = Robolectric.buildActivity(ModeActivity.class).setup().get();
     RecyclerView list = modes.findViewById(R.id.recyclerMode);
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 2000);
+    GameDevice.layOut(list);
     list.getChildAt(1).findViewById(R.id.rlClickModeItem).performLongClick();
     idle();
     androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) modes.getSupportFragmentManager().getFragments().get(0);

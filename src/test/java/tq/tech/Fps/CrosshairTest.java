@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.Switch;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,8 +59,7 @@ public class CrosshairTest {
 
     host.findViewById(R.id.btnChooseStyle).performClick();
     RecyclerView styles = ShadowDialog.getLatestDialog().findViewById(R.id.bottomSheetRecyclerView);
-    styles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    styles.layout(0, 0, 480, 2000);
+    GameDevice.layOut(styles);
     styles.getChildAt(1).performClick();
 
     tap(host.findViewById(R.id.switchCrosshair));

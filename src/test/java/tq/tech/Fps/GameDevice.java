@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
+import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import com.android.externalstorage.ExternalStorageProvider;
 import moe.shizuku.server.ShizukuService;
@@ -134,6 +135,13 @@ final class GameDevice {
     SlideToActView slider = activity.findViewById(id);
     slider.getOnSlideCompleteListener().onSlideComplete(slider);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Lays a list out on a 480 × 2000 screen, so that its rows exist as they do on a device. */
+  static void layOut(View list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 2000);
   }
 
   /** Taps a button of the dialog in front. */

@@ -58,8 +58,7 @@ public class SettingsTabTest {
     shadowOf(Looper.getMainLooper()).idle();
     View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
     ListView list = (ListView) sheet;
-    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 480, 2000);
+    GameDevice.layOut(list);
     list.getChildAt(1).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.btnAdd).performClick();
     SharedPreferences prefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
