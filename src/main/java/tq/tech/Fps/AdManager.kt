@@ -318,8 +318,6 @@ class AdManager(private val appContext: Context) {
         onNativeStatus?.invoke("Loading")
         onAdEvent?.invoke(FORMAT_NATIVE, "Preload requested")
 
-        // The loader is built here, and the request on the next line is built but not passed to
-        // it.
         buildNativeAdLoader(
             onLoaded = { ad ->
 
@@ -336,10 +334,7 @@ class AdManager(private val appContext: Context) {
                 onNativeStatus?.invoke("Failed: $gnsMessage")
                 onAdEvent?.invoke(FORMAT_NATIVE, "Preload failed: $gnsMessage")
             }
-        )
-
-        // This request object is discarded.
-        AdRequest.Builder().build()
+        ).loadAd(AdRequest.Builder().build())
     }
 
 
@@ -407,8 +402,11 @@ class AdManager(private val appContext: Context) {
         advertiser.visibility =
             if (nativeAd.advertiser.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-        // The previous attached ad is not destroyed here; destroyNativeAdForLifecycle does that
-        // when the screen is torn down.
+        adView.setNativeAd(nativeAd)
+
+        // The previous attached ad is destroyed when a new one takes its place;
+        // destroyNativeAdForLifecycle destroys the last one when the screen is torn down.
+        if (nativeAdAttachedToView !== nativeAd) destroyAttachedNativeOnly()
         nativeAdAttachedToView = nativeAd
 
         adContainer.addView(adView)
@@ -444,11 +442,11 @@ class AdManager(private val appContext: Context) {
         // the 1000 ms delay lets the loading dialog appear before the full-screen ad covers it.
         Handler(Looper.getMainLooper()).postDelayed({
 
-            // If the activity went away during the delay the ad is not shown and the dialog is
-            // dismissed, but the fullscreen slot acquired above is not released on this path and
-            // the ad stays cached.
+            // If the activity went away during the delay the ad is not shown, the dialog is
+            // dismissed and the fullscreen slot acquired above is released; the ad stays cached.
             if (activity.isFinishing || activity.isDestroyed) {
                 loadingDialog.dismiss()
+                AdDisplayCoordinator.releaseFullscreenAdSlot()
                 return@postDelayed
             }
 
@@ -532,6 +530,7 @@ class AdManager(private val appContext: Context) {
             if (activity.isFinishing || activity.isDestroyed) {
 
                 loadingDialog.dismiss()
+                AdDisplayCoordinator.releaseFullscreenAdSlot()
                 return@postDelayed
             }
 

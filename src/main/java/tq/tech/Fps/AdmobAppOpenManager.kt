@@ -68,9 +68,11 @@ class AdmobAppOpenManager(
 
     fun showAdIfAvailable(activity: Activity, onComplete: () -> Unit) {
 
-        // onComplete still runs when no ad shows, so the caller's flow always continues.
+        // onComplete still runs when no ad shows, so the caller's flow always continues; with no
+        // ad held a load starts for the next resume.
         if (isShowing || appOpenAd == null) {
             Log.d(TAG, "❌ AppOpen not ready")
+            if (appOpenAd == null) loadAd()
             onComplete()
             return
         }
@@ -79,17 +81,21 @@ class AdmobAppOpenManager(
         isShowing = true
 
         // The callback is attached before show() so a dismissal or a show failure clears isShowing
-        // and reaches onComplete.
+        // and the spent ad, starts the next load and reaches onComplete.
         appOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
 
             override fun onAdDismissedFullScreenContent() {
                 Log.d(TAG, "🔚 AppOpen CLOSED")
                 isShowing = false
+                appOpenAd = null
+                loadAd()
                 onComplete()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 isShowing = false
+                appOpenAd = null
+                loadAd()
                 onComplete()
             }
         }

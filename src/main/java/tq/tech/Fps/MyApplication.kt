@@ -12,8 +12,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
 /**
  * Registers itself for activity callbacks so currentActivity follows the most recently started
- * activity. Only onActivityStarted sets it here, and nothing in this class clears it on stop or
- * destroy.
+ * activity. onActivityStarted sets it and onActivityDestroyed clears it when that activity goes.
  */
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     private lateinit var appOpenAdManager: AppOpenAdManager
@@ -44,7 +43,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
 
     fun showAdIfAvailable(activity: Activity) {
         appOpenAdManager.showAdIfAvailable(activity)
@@ -55,8 +56,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
         var isLoadingAd = false
 
         fun loadAd(context: Context) {
-            // One request at a time. appOpenAd is never set back to null in this class, so after
-            // the first successful load this returns early every time.
+            // One request at a time, and none while an unshown ad is held.
             if (isLoadingAd || isAdAvailable()) return
 
             isLoadingAd = true
@@ -73,9 +73,11 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
                         appOpenAd = ad
                         isLoadingAd = false
 
-                        // Show the ad on the most recently started activity, if any
+                        // Show the ad on the most recently started activity, if any; a shown ad
+                        // is spent, so it is not kept
                         currentActivity?.let {
                             ad.show(it)
+                            appOpenAd = null
                         }
                     }
 
@@ -99,6 +101,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
             }
 
             appOpenAd?.show(activity)
+            appOpenAd = null
         }
     }
 

@@ -23,6 +23,7 @@ class splashscreen : AppCompatActivity() {
 
     private lateinit var loadingProgressBar: ProgressBar
     private val loadingDuration: Long = 2000
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splashscreen)
@@ -57,7 +58,7 @@ class splashscreen : AppCompatActivity() {
         scaleAnimation.fillAfter = true
 
         // Shows the image at 1000 ms, as the name slide-in ends.
-        Handler().postDelayed({
+        handler.postDelayed({
             imageView.visibility = View.VISIBLE
             imageView.startAnimation(scaleAnimation)
         }, 1000)
@@ -65,9 +66,14 @@ class splashscreen : AppCompatActivity() {
 
     }
 
+    // Leaving the splash early stops the bar and the image, so the main screen does not open
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     // Fills the bar one step at a time over loadingDuration, then opens MainActivity2
     private fun updateProgress() {
-        val handler = Handler(Looper.getMainLooper())
         var progress = 0
 
         handler.post(object : Runnable {

@@ -1,6 +1,7 @@
 package tq.tech.Fps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,15 @@ public class StartTest {
       regions.add(((RadioButton) group.getChildAt(i)).getText().toString());
     }
     assertEquals(Arrays.asList("GLOBAL", "KOREAN", "BGMI", "TAIWAN", "VIETNAM"), regions);
+  }
+
+  @Test
+  public void splashLeftBeforeItsBarFillsOpensNothing() {
+    ActivityController<splashscreen> splash = Robolectric.buildActivity(splashscreen.class).setup();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    splash.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertNull(shadowOf(splash.get()).getNextStartedActivity());
   }
 
   @Test

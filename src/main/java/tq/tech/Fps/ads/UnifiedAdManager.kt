@@ -210,7 +210,7 @@ object UnifiedAdManager {
             // Only the connect step is bounded at 1.5 s; the read has no timeout set.
             conn.connectTimeout = 1500
             conn.connect()
-            conn.responseCode == 204
+            conn.responseCode.also { conn.disconnect() } == 204
         } catch (_: Exception) {
             false
         }
@@ -259,9 +259,10 @@ object UnifiedAdManager {
 
             // ✅ INTERNET AVAILABLE → show loading dialog
             activity.runOnUiThread {
-                // If the activity ended while the connectivity check ran, this returns without
-                // calling onDismiss.
+                // If the activity ended while the connectivity check ran, the caller is released
+                // through onDismiss.
                 if (activity.isFinishing || activity.isDestroyed) {
+                    onDismiss?.invoke()
                     return@runOnUiThread
                 }
 
@@ -311,11 +312,12 @@ object UnifiedAdManager {
                 // 2) Fake loading for 2 seconds
                 handler.postDelayed({
 
-                    // If the activity went away during the 2 s wait, the dialog is closed but
-                    // onDismiss is not invoked here, and dismissOnce has already cancelled the 5 s
-                    // safety runnable, so no dismiss callback follows.
+                    // If the activity went away during the 2 s wait, the dialog is closed and
+                    // onDismiss is invoked here, as dismissOnce has cancelled the 5 s safety
+                    // runnable.
                     if (activity.isFinishing || activity.isDestroyed) {
                         dismissOnce()
+                        onDismiss?.invoke()
                         return@postDelayed
                     }
 
@@ -358,7 +360,8 @@ object UnifiedAdManager {
                         }
 
                     } else {
-                        // AdMob not ready → 🔁 try Applovin directly
+                        // AdMob not ready → 🔁 try Applovin directly, and load one for next time
+                        loadRewarded(activity)
                         dismissOnce()
                         fallbackToApplovin(activity) {
                             onReward()

@@ -14,7 +14,7 @@ public class AdLoader {
         this.listener = listener;
     }
 
-    public void loadAd(com.google.android.gms.ads.admanager.AdManagerAdRequest request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK: the layout a native ad is bound to; it keeps the asset views it is given. */
+/* Stand-in for the Google Mobile Ads SDK: the layout a native ad is bound to; it keeps the asset views and the ad it is given. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View advertiserView;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,5 +65,9 @@ public class NativeAdView extends FrameLayout {
 
     public void setAdvertiserView(View view) {
         advertiserView = view;
+    }
+
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
     }
 }
