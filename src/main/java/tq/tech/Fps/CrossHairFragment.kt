@@ -101,6 +101,7 @@ class CrossHairFragment : Fragment() {
         currentColor = sharedPreferences.getInt("crosshair_color", Color.WHITE)
         // The size default here is 100 while the field starts at 50; the value read here wins.
         currentSize = sharedPreferences.getInt("crosshair_size", 100)
+        selectedCrosshairFile = sharedPreferences.getString("crosshair_file_path", "")?.takeIf { it.isNotEmpty() }?.let(::File)
 
         // Download crosshairs if cache is missing
         val crosshairDir = File("${FileUtil.getPackageDataDir(requireContext().applicationContext)}/crosshairs")
@@ -294,9 +295,10 @@ class CrossHairFragment : Fragment() {
     }
 
     private fun showNoInternetDialog(activity: Activity, onRetry: () -> Unit) {
-        // Opening this dialog always turns the switch off first; this programmatic change is
-        // ignored by the checked listener unless the interaction flag is set.
+        // Opening this dialog always turns the switch off first and saves it off; this
+        // programmatic change is ignored by the checked listener unless the interaction flag is set.
         switchCrosshair.isChecked = false
+        saveSwitchState(false)
         val dialog = Dialog(activity)
         dialog.setContentView(R.layout.no_internet)
         dialog.setCancelable(true)
@@ -510,6 +512,11 @@ class CrossHairFragment : Fragment() {
         // after which onDone runs without any ad shown.
         mainHandler.post(object : Runnable {
             override fun run() {
+                // A screen left during the wait stops polling and starts no overlay.
+                if (!isAdded) {
+                    if (!activity.isDestroyed) loadingDialog.dismiss()
+                    return
+                }
                 if (adManager == null) {
                     loadingDialog.dismiss()
                     Log.e("ADS_FLOW", "Failed [SMART_AD] → total: ${++AdStats.failCount} | manager null")
@@ -629,25 +636,26 @@ class CrossHairFragment : Fragment() {
 
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     onError("Server error")
                     return
-                }
-                // The archive is written in full to the cache file before extraction starts. A
-                // null body skips the copy, so extraction then runs on whatever the cache file
-                // holds, or fails if it does not exist.
-                response.body?.byteStream()?.use { input ->
-                    FileOutputStream(tgzFile).use { output -> input.copyTo(output) }
                 }
                 // Runs on an OkHttp background thread, so onDone and onError are also called off
                 // the main thread; callers switch to the UI thread themselves.
                 try {
+                    // The archive is written in full to the cache file before extraction starts. A
+                    // null body skips the copy, so extraction then runs on whatever the cache file
+                    // holds, or fails if it does not exist. A failed copy ends in onError too.
+                    response.body?.byteStream()?.use { input ->
+                        FileOutputStream(tgzFile).use { output -> input.copyTo(output) }
+                    }
                     extractTgz(tgzFile, extractDir)
                     // The cache file is only deleted after a successful extraction; on failure it
                     // stays and is overwritten by the next download.
                     tgzFile.delete()
                     onDone()
                 } catch (e: Exception) {
-                    onError("Extraction failed: ${e.message}")
+                    onError("Download or extraction failed: ${e.message}")
                 }
             }
         })

@@ -21,7 +21,7 @@ class CustomModeTimerTask(
     private val view: View?
 ) : TimerTask() {
     override fun run() {
-        // Does nothing if the fragment is no longer attached to an activity.
+        // Only cancels the timer if the fragment is no longer attached to an activity.
         fragment.activity?.runOnUiThread {
             if (closedialog.isShowing) {
                 closedialog.dismiss()
@@ -40,6 +40,6 @@ class CustomModeTimerTask(
                     }
                 )
             }
-        }
+        } ?: timer.cancel()
     }
 }

@@ -423,8 +423,10 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         if (pkg.isEmpty()) return
         try {
             val path = "/storage/emulated/0/Android/data/$pkg/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames/"
-            binder?.executeAdbcommands("rm ${path}Active.sav")
-            binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/Active.sav $path")
+            // Without the user service nothing is copied, so the unlock fails with its message
+            val binder = binder ?: throw IllegalStateException(getString(R.string.shizuku_start))
+            binder.executeAdbcommands("rm ${path}Active.sav")
+            binder.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/Active.sav $path")
             (activity as? MainActivity)?.let {
                 val message = getString(R.string.unlock)+" "+getString(R.string.succsess)
                 ToastUtil.show(
@@ -451,46 +453,45 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         outputFile: File
     ) {
 
-        val zipInputStream =
-            ZipInputStream(inputStream)
+        ZipInputStream(inputStream).use { zipInputStream ->
 
-        var entry: ZipEntry? =
-            zipInputStream.nextEntry
+            var entry: ZipEntry? =
+                zipInputStream.nextEntry
 
-        while (entry != null) {
+            while (entry != null) {
 
-            val name = entry.name
+                val name = entry.name
 
-            if (name.endsWith(".sav", ignoreCase = true)) {
+                if (name.endsWith(".sav", ignoreCase = true)) {
 
-                val output =
-                    FileOutputStream(outputFile)
+                    FileOutputStream(outputFile).use { output ->
 
-                val buffer = ByteArray(4096)
+                        val buffer = ByteArray(4096)
 
-                var read: Int
+                        var read: Int
 
-                while (
-                    zipInputStream.read(buffer)
-                        .also { read = it } > 0
-                ) {
+                        while (
+                            zipInputStream.read(buffer)
+                                .also { read = it } > 0
+                        ) {
 
-                    output.write(buffer, 0, read)
+                            output.write(buffer, 0, read)
+                        }
+
+                    }
+
+                    break
                 }
 
-                output.close()
+                zipInputStream.closeEntry()
 
-                break
+                entry = zipInputStream.nextEntry
             }
 
-            zipInputStream.closeEntry()
-
-            entry = zipInputStream.nextEntry
         }
-
-        zipInputStream.close()
     }
-    private fun performLocalCopy(uri: Uri) {
+    // True when the picked file left a save to unlock with
+    private fun performLocalCopy(uri: Uri): Boolean {
         try {
 
             val rawName = getFileName(uri)
@@ -541,8 +542,10 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                     inputStream.close()
                 }
 
+            return destinationFile.exists()
         } catch (e: Exception) {
             Log.e("SAV_UPLOAD", "Local copy failed", e)
+            return false
         }
     }
 
@@ -573,6 +576,9 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
     override fun onDestroyView() {
         super.onDestroyView()
         Shizuku.removeBinderReceivedListener(this)
+        // The next unlock binds the user service again
+        if (shizukuBound) Shizuku.unbindUserService(serviceArgs, connection, false)
+        shizukuBound = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -909,7 +915,8 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 loadingDialog.dismiss()
             }
 
-            onFinish()
+            // A screen left during the wait takes no next step
+            if (isAdded) onFinish()
 
         }, 4000)
     }
@@ -988,10 +995,13 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             fileInfoCard.visibility =
                 View.VISIBLE
 
-            performLocalCopy(uri)
+            val copied = performLocalCopy(uri)
+            if (!copied) (activity as? MainActivity)?.let {
+                ToastUtil.show(it, getString(R.string.choose_only_sav_and_zip_file))
+            }
 
             sliderContainer.visibility =
-                View.VISIBLE
+                if (copied) View.VISIBLE else View.GONE
 
             launchSliderContainer.visibility =
                 View.GONE

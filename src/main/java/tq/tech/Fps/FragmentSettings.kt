@@ -26,8 +26,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.util.Locale
 
 /**
- * This is file-level, so it holds only the most recently built dialog, and both button handlers
- * dismiss through it.
+ * This is file-level, so it holds only the most recently built dialog until it is dismissed, and
+ * both button handlers dismiss through it.
  */
 private var currentDialog: AlertDialog? = null
 
@@ -46,7 +46,9 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogView)
 
-        currentDialog = builder.create()
+        currentDialog = builder.create().apply {
+            setOnDismissListener { if (currentDialog === this) currentDialog = null }
+        }
 
         dialogView.findViewById<TextView>(R.id.dialogTitle).text = title
         dialogView.findViewById<TextView>(R.id.dialogMessage).text = message
@@ -185,7 +187,7 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
         try {
             startActivity(Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                Uri.parse("market://details?id=$appPackageName")
             ))
         } catch (e: ActivityNotFoundException) {
             startActivity(Intent(

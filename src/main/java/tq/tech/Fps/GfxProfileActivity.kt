@@ -166,6 +166,11 @@ class GfxProfileActivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener
 
     }
 
+    override fun onDestroy() {
+        Shizuku.removeRequestPermissionResultListener(this)
+        super.onDestroy()
+    }
+
     
     override fun onResume() {
         super.onResume()

@@ -166,6 +166,7 @@ class SlideCompleteListener(
 
                                     val dialog = showNoInternetLoadingDialog(gfx.requireActivity())
                                     NetworkUtils.isInternetAvailable { isAvailable ->
+                                        if (!gfx.isAdded) return@isInternetAvailable
                                         gfx.requireActivity().runOnUiThread {
                                             dialog.dismiss()
                                             if (isAvailable) {
@@ -175,6 +176,8 @@ class SlideCompleteListener(
                                                         gfx.copyAssetsfiletoStorage("copy.sh", "bgmreal")
                                                         gfx.binder?.executeAdbcommands("rm $ssr2")
                                                         gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                                        gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
+                                                        gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
                                                         gfx.binder?.executeAdbcommands("settings put system peak_refresh_rate 120")
                                                         gfx.binder?.executeAdbcommands("settings put system min_refresh_rate 120")
                                                         unlockFps.setCompleted(false, true)
@@ -290,6 +293,7 @@ class SlideCompleteListener(
                                val dialog = showNoInternetLoadingDialog(gfx.requireActivity())
 
                                 NetworkUtils.isInternetAvailable { isAvailable ->
+                                    if (!gfx.isAdded) return@isInternetAvailable
                                     gfx.requireActivity().runOnUiThread {
                                         dialog.dismiss()
                                         if(isAvailable){

@@ -37,12 +37,12 @@ class UnlockProgressRunnable(
             progressDialog.dismiss()
             gifImage.startAnimation(exitAnim)
             if (fragment.activity != null) {
-                // The button is looked up inside the callback, after the ad, which requires the
-                // fragment's view to still exist.
+                // The button is looked up inside the callback, after the ad; if the fragment's
+                // view is gone by then, nothing is updated.
                 ApplovinAdController.showAdWithSlideAction(
                     fragment.requireActivity(),
                     onAdComplete = {
-                        val btn = fragment.requireView().findViewById<SlideToActView>(R.id.unlockfps)
+                        val btn = fragment.view?.findViewById<SlideToActView>(R.id.unlockfps) ?: return@showAdWithSlideAction
                         btn.text = "LAUNCH GAME"
                         fragment.showFpsUnlockedDialog("\uD83C\uDF89 120 FPS Unlocked!")
                         btn.setCompleted(false, true)

@@ -1,6 +1,7 @@
 package tq.tech.Fps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -72,8 +73,27 @@ public class CrosshairTest {
     assertEquals(100, overlay.getIntExtra("crosshair_size", 0));
     assertNull(shadowOf(app).getNextStartedService());
 
+    // Reopened with the switch on, the overlay shows the chosen style again.
+    AppCompatActivity again = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CrossHairFragment()).commitNow();
+    assertEquals(new File(pack, "cross_2.png").getAbsolutePath(), shadowOf(app).getNextStartedService().getStringExtra("crosshair_file"));
+
     tap(host.findViewById(R.id.switchCrosshair));
     assertEquals(CrosshairOverlayService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+  }
+
+  @Test
+  public void aPackThatCannotBeSavedEndsInTheNoInternetDialogWithTheSwitchSavedOff() throws Exception {
+    new File(app.getCacheDir(), "crosshairs.tgz").mkdirs(); // the download's cache file cannot be written
+    AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CrossHairFragment()).commitNow();
+    GameDevice.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.close) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+
+    tap(host.findViewById(R.id.switchCrosshair));
+    GameDevice.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.close) != null);
+    assertFalse(((Switch) host.findViewById(R.id.switchCrosshair)).isChecked());
+    assertFalse(app.getSharedPreferences("prefs", 0).getBoolean("crosshair_switch_state", true));
   }
 
   @Test

@@ -97,5 +97,30 @@ public class FragmentSavTest {
     pick("notes.txt");
     assertEquals(host.getString(R.string.choose_only_sav_and_zip_file), ShadowToast.getTextOfLatestToast());
     assertEquals("GVAS\nzipped\n", new String(Files.readAllBytes(stored().toPath())));
+
+    // A zip with no save in it leaves nothing to unlock with.
+    zip.reset();
+    try (ZipOutputStream out = new ZipOutputStream(zip)) {
+      out.putNextEntry(new ZipEntry("readme.txt"));
+      out.write("read me".getBytes());
+    }
+    Files.write(GameDevice.file("Download/empty.zip").toPath(), zip.toByteArray());
+    ShadowToast.reset();
+    pick("empty.zip");
+    assertEquals(host.getString(R.string.choose_only_sav_and_zip_file), ShadowToast.getTextOfLatestToast());
+    assertEquals(View.GONE, fragment.getView().findViewById(R.id.action_slider_container).getVisibility());
+  }
+
+  @Test
+  public void aScreenLeftDuringTheLoadingWaitTakesNoNextStep() throws Exception {
+    GameDevice.write("Download/custom.sav", "GVAS\nmine\n");
+    pick("custom.sav");
+    ShizukuService.start(RuntimeEnvironment.getApplication(), true);
+    GameDevice.slide(host, R.id.slide_to_unlock);
+    ShadowDialog.getLatestDialog().findViewById(R.id.version_global_box).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.done_btn).performClick();
+    host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+    assertTrue(!GameDevice.file(SAVED + "/SaveGames/Active.sav").exists());
   }
 }

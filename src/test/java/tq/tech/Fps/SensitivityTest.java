@@ -21,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.ProjectServer;
+import tq.tech.Fps.ui.sensitivity.SensitivityUiState;
 import tq.tech.Fps.ui.sensitivity.SensitivityViewModel;
 
 /** The sensitivity generator: the host fragment's navigation from the input screen to the result screen. */
@@ -109,6 +111,7 @@ public class SensitivityTest {
     androidx.navigation.fragment.NavHostFragment.findNavController(screen()).popBackStack();
     shadowOf(android.os.Looper.getMainLooper()).idle();
     online(false);
+    choose(screen().getView(), R.id.containerFps, "60");
     screen().getView().findViewById(R.id.btnGenerate).performClick();
     shadowOf(android.os.Looper.getMainLooper()).idle();
     androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
@@ -116,5 +119,27 @@ public class SensitivityTest {
     sheet.getDialog().findViewById(R.id.btnRetry).performClick();
     GameDevice.waitFor(() -> screen().getClass().getSimpleName().equals("SensitivityResultFragment")
         && screen().getView() != null && screen().getView().findViewById(R.id.contentState).getVisibility() == View.VISIBLE);
+    assertEquals("60", model.getCurrentRequest().getFps());
+    assertTrue(ShadowLog.getLogsForTag("NATIVE_AD").stream().anyMatch(log -> log.msg.startsWith("Error: ")));
+  }
+
+  @Test
+  public void aScreenLeftDuringTheLoadingWaitOrTheAdWaitTakesNoNextStep() throws Exception {
+    for (long leftAfter : new long[] {0, 4500}) {
+      if (host.getSupportFragmentManager().getFragments().isEmpty()) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SensitivityHostFragment()).commitNow();
+      }
+      screen().getView().findViewById(R.id.btnGenerate).performClick();
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(leftAfter));
+      host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+      // The ad wait is measured in real time, so the second round waits for real.
+      for (int i = 0; i < 40; i++) {
+        if (leftAfter > 0) {
+          Thread.sleep(200);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+      }
+    }
+    assertEquals(SensitivityUiState.Idle.INSTANCE, new androidx.lifecycle.ViewModelProvider(host).get(SensitivityViewModel.class).getState().getValue());
   }
 }

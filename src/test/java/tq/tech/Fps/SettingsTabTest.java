@@ -45,6 +45,20 @@ public class SettingsTabTest {
   }
 
   @Test
+  public void reviewOpensTheStoreAppOnADeviceWithNoBrowser() {
+    ComponentName store = new ComponentName("com.example.store", "com.example.store.Details");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(store);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    filter.addDataScheme("market");
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, filter);
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    AppCompatActivity activity = host(Robolectric.buildActivity(AppCompatActivity.class));
+    activity.findViewById(R.id.review).performClick();
+    assertEquals("market://details?id=tq.tech.Fps", shadowOf(activity).getNextStartedActivity().getDataString());
+  }
+
+  @Test
   public void excludedAppsArePickedAndSaved() {
     for (String[] game : new String[][] {{"com.example.alpha", "Alpha Wars"}, {"com.example.zeta", "Zeta Racer"}}) {
       ComponentName launcher = new ComponentName(game[0], game[0] + ".Main");

@@ -96,8 +96,10 @@ class SensitivityInputFragment : Fragment() {
             val hasNet = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             activity?.runOnUiThread { setBannerVisible(!hasNet) }
         }
+        // The banner shows only when no other network has taken over.
         override fun onLost(network: Network) {
-            activity?.runOnUiThread { setBannerVisible(true) }
+            val other = connectivityManager.activeNetwork.let { it != null && it != network }
+            activity?.runOnUiThread { setBannerVisible(!other) }
         }
     }
 
@@ -174,7 +176,7 @@ class SensitivityInputFragment : Fragment() {
                 }
             })
             .build()
-        AdRequest.Builder().build()
+            .loadAd(AdRequest.Builder().build())
     }
 
 
@@ -432,14 +434,6 @@ class SensitivityInputFragment : Fragment() {
                 caps?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
                 caps?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true
 
-        // When offline, the sheet's retry goes straight to proceedWithGenerate, skipping both the
-        // dialog and the ad flow.
-        if (!hasInternet) {
-            showNoInternetSheet()
-            return
-        }
-
-
         viewModel.currentRequest = SensRequest(
             game = "PUBG Mobile",
             device = "${Build.MANUFACTURER} ${Build.MODEL}",
@@ -450,6 +444,13 @@ class SensitivityInputFragment : Fragment() {
             fingerSetup = selectedFingerSetup,
             experienceLevel = selectedExp
         )
+
+        // When offline, the sheet's retry goes straight to proceedWithGenerate with the request
+        // stored above, skipping both the dialog and the ad flow.
+        if (!hasInternet) {
+            showNoInternetSheet()
+            return
+        }
 
        // The request is stored in the shared ViewModel before any ad runs, because
        // proceedWithGenerate reads it back later from viewModel.currentRequest.
@@ -462,7 +463,7 @@ class SensitivityInputFragment : Fragment() {
 
     /**
      * Shows the loading dialog for a fixed 4000 ms before onComplete. The dismiss is skipped when
-     * the activity is finishing or destroyed, but onComplete still runs in that case.
+     * the activity is finishing or destroyed, and onComplete when the screen's view is gone.
      */
     fun foursecondsdilaog(onComplete: () -> Unit) {
         val activity = requireActivity()
@@ -476,7 +477,7 @@ class SensitivityInputFragment : Fragment() {
                 loadingDialog.dismiss()
             }
 
-            onComplete()
+            if (view != null) onComplete()
 
         }, 4000)
     }
@@ -557,6 +558,12 @@ class SensitivityInputFragment : Fragment() {
         val runnable = object : Runnable {
             override fun run() {
 
+                // A screen left during the wait stops polling and takes no next step.
+                if (view == null) {
+                    if (!activity.isDestroyed) dialog.dismiss()
+                    return
+                }
+
                 // With no manager from the application, no ad can be shown. The dialog is closed
                 // and the flow proceeds right away so the user is not stuck behind it.
                 if (mgr == null) {
@@ -624,8 +631,8 @@ class SensitivityInputFragment : Fragment() {
 
         val req = viewModel.currentRequest
 
-        // This can happen if retry is reached from the no-internet sheet before any request was
-        // stored, because currentRequest is only set after the connectivity check passes.
+        // Generate stores the request before the sheet or the ad flow can lead here, so this is
+        // only a safeguard.
         if (req == null) {
             Log.e("GEN_ERROR", "Request is NULL")
             ToastUtil.show(requireContext(), "Something went wrong. Try again.")
