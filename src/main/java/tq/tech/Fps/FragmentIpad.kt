@@ -232,6 +232,8 @@ import rikka.shizuku.Shizuku
         // Called before super so the container still exists when the native ad is released.
         nativeAdManager?.destroyNativeAdForLifecycle(nativeContainer)
         super.onDestroyView()
+        // The next view binds the user service again
+        if (binder != null) Shizuku.unbindUserService(serviceArgs, connection, false)
     }
 
     /**
@@ -429,6 +431,12 @@ import rikka.shizuku.Shizuku
         handler.post(object : Runnable {
 
             override fun run() {
+
+                // A screen left during the wait stops polling and turns nothing on.
+                if (view == null) {
+                    if (!activity.isDestroyed) dialog.dismiss()
+                    return
+                }
 
                 // With no manager the flow still completes, so the feature turns on without an ad.
                 if (adManager == null) {

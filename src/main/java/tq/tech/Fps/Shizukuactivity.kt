@@ -988,7 +988,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                                 } else {
                                                     val text=binder?.executeAdbcommands("cat /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini")
                                                     val startindex = text?.indexOf("[BackUp DeviceProfile]")
-                                                    val text2= text?.substring(startindex!!)
+                                                    // A file without the section adds nothing to the bundled one
+                                                    val text2= startindex?.takeIf { it >= 0 }?.let { text.substring(it) } ?: ""
                                                     val textcontent=text2.toString()
 
                                                     binder?.executeAdbcommands("rm /storage/emulated/0/Android/data/tq.tech.Fps/files/60fpsshizuku/UserCustom.ini")
@@ -1560,7 +1561,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                             permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            MY_PERMISSION_REQUEST_STORAGE -> if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            MY_PERMISSION_REQUEST_STORAGE -> if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -1863,6 +1864,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
     }
     override fun onDestroy() {
         super.onDestroy()
+        Shizuku.removeRequestPermissionResultListener(REQUEST_PERMISSION_RESULT_LISTENER)
+        adView = null
         if(isShizukuRunning()){
 
             Shizuku.unbindUserService(serviceArgs, connection, true)
@@ -1950,6 +1953,9 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         // Show the ad if it has loaded.
         if (mAdManagerInterstitialAd != null) {
             mAdManagerInterstitialAd!!.show(this)
+            // A shown ad is spent; the next one loads for the next unlock
+            mAdManagerInterstitialAd = null
+            loadAd()
         } else {
             Toast.makeText(this,"Ads not loaded",Toast.LENGTH_LONG).show()
         }

@@ -202,9 +202,9 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 					val uri = data?.data
 
-					// Only the last segment of the URI path is compared with "Active.sav", not the
-					// provider's display name.
-					if(File(uri?.path).name == "Active.sav"){
+					// The provider's display name is compared with "Active.sav", as document ids
+					// need not hold it.
+					if(uri != null && DocumentFile.fromSingleUri(this, uri)?.name == "Active.sav"){
 						iss = uri?.let {
 							contentResolver.openInputStream(it)
 						}
@@ -237,6 +237,8 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 						while (iss!!.read(buffer).also { length = it } > 0) {
 							oss?.write(buffer, 0, length)
 						}
+						oss?.close()
+						iss.close()
 
 						// "uploadstatus90fps" = "1" records the upload. commit writes it
 						// synchronously before MainActivity2 is started.
@@ -259,7 +261,7 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 
 				} else {
 					val uri = data?.data
-					if(File(uri?.path).name == "Active.sav"){
+					if(uri != null && DocumentFile.fromSingleUri(this, uri)?.name == "Active.sav"){
 
 						val iss = data?.data?.let { contentResolver.openInputStream(it) }
 
@@ -274,6 +276,7 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 						// left unchanged.
 						if (iss != null) {
 							copyfile(iss, oss)
+							iss.close()
 							val pref = MainActivity2.preferences
 							val editor = pref.edit()
 							editor.putString("uploadstatus90fps", "1")
@@ -286,6 +289,7 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 							val intent = Intent(this, MainActivity2::class.java)
 							safedk_Upload90sav_startActivity_0bff0b59b9728226e36b803b770983e6(this, intent)
 						}
+						oss.close()
 
 					}else{
 						Toast.makeText(this,"Please check the file name is Active.sav or not",Toast.LENGTH_SHORT).show()

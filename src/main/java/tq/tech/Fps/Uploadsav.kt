@@ -1,8 +1,10 @@
 package tq.tech.Fps
 
+import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.UriPermission
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +17,8 @@ import android.widget.ImageButton
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.documentfile.provider.DocumentFile
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -65,8 +69,8 @@ class Uploadsav : AppCompatActivity() {
 
         upload.setOnClickListener {
             // The upload path depends on the API level. 30 relies on a persisted grant for the
-            // fixed files tree, 31–34 go through a DocumentFile, and every other level writes with
-            // java.io.File.
+            // fixed files tree, 31 and later go through a DocumentFile, and every other level
+            // writes with java.io.File, once the storage permission is granted.
             if (Build.VERSION.SDK_INT == 30) {
                 if (checkpermission()) {
                     Toast.makeText(
@@ -83,7 +87,7 @@ class Uploadsav : AppCompatActivity() {
                 }
 
             } else if (Build.VERSION.SDK_INT >= 31) {
-                // checkPermission13 also stores dFile as a side effect. The 31–34 branch of
+                // checkPermission13 also stores dFile as a side effect. The 31-and-later branch of
                 // onActivityResult reads dFile, so this check must run before the picker opens.
                 if (checkPermission13(
                         pathToRealUri(
@@ -102,6 +106,8 @@ class Uploadsav : AppCompatActivity() {
                 } else {
                     askPermission(pathToUri("/storage/emulated/0/Android/data/tq.tech.Fps/files"))
                 }
+            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
             } else {
                 val destination: String
                 destination = Environment.getExternalStorageDirectory().toString() + "/Android/data/ipad"
@@ -166,6 +172,8 @@ class Uploadsav : AppCompatActivity() {
                     }
                     oss?.write(buf, 0, read)
                 } while (true)
+                oss?.close()
+                iss.close()
 
                 // "uploadstatus" = "1" is written only after the copy loop finishes.
                 val editor = MainActivity2.preferences.edit()
@@ -236,8 +244,8 @@ class Uploadsav : AppCompatActivity() {
                 if (data != null && data.data != null) iss =
                     data.data?.let { contentResolver.openInputStream(it) }
 
-                // This path is used for levels outside 30–34. It writes directly into the folder
-                // the click handler creates.
+                // This path is used for levels below 30. It writes directly into the folder the
+                // click handler creates.
                 val destination = Environment.getExternalStorageDirectory().absolutePath + "/Android/data/ipad/"
 
                 val file = File(destination, "Active.sav")
@@ -246,6 +254,7 @@ class Uploadsav : AppCompatActivity() {
                 val oss = FileOutputStream(file)
                 if (iss != null) {
                     copyfile(iss, oss)
+                    iss.close()
                     val editor = MainActivity2.preferences.edit()
                     editor.putString("uploadstatus", "1")
                     editor.commit()
@@ -258,6 +267,7 @@ class Uploadsav : AppCompatActivity() {
                     val i = Intent(this, MainActivity2::class.java)
                     startActivity(i)
                 }
+                oss.close()
 
 
             }

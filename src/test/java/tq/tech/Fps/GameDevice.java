@@ -162,5 +162,13 @@ final class GameDevice {
     org.junit.Assert.assertTrue(condition.getAsBoolean());
   }
 
+  /** Lets real time pass, moving the main looper's clock along: the gates' waits for an ad are in real time. */
+  static void pass(int millis) throws InterruptedException {
+    for (int i = 0; i < millis / 200; i++) {
+      Thread.sleep(200);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+  }
+
   private GameDevice() {}
 }

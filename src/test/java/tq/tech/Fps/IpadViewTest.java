@@ -89,6 +89,18 @@ public class IpadViewTest {
   }
 
   @Test
+  public void aScreenLeftDuringTheAdWaitTurnsNothingOn() throws Exception {
+    ipad screen = openFromShizukuScreen();
+    screen.findViewById(R.id.on).performClick();
+    GameDevice.waitFor(() -> latestDialog() != null && latestDialog().findViewById(R.id.btnRight) != null);
+    latestDialog().findViewById(R.id.btnRight).performClick(); // WATCH AD: OK
+    screen.getSupportFragmentManager().beginTransaction().remove(screen.getSupportFragmentManager().getFragments().get(0)).commitNow();
+    GameDevice.pass(8000);
+    assertEquals("0", prefs.getString("switch", "0"));
+    assertNull(shadowOf(app).getNextStartedService());
+  }
+
+  @Test
   public void offLineShowsTheNoInternetDialogAndStaysOff() throws Exception {
     ipad screen = openFromShizukuScreen();
     ProjectServer.stop();

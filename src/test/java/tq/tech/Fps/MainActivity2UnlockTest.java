@@ -8,13 +8,20 @@ import static tq.tech.Fps.GameDevice.SAVED;
 import static tq.tech.Fps.GameDevice.answerDialog;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
+import android.provider.OpenableColumns;
 import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import com.ncorti.slidetoact.SlideToActView;
+import java.io.FileNotFoundException;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -74,8 +81,31 @@ public class MainActivity2UnlockTest {
     screen.findViewById(R.id.upload).performClick();
     ShadowActivity.IntentForResult chooser = GameDevice.nextPicker(screen);
     assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
-    GameDevice.answer(screen, chooser, GameDevice.document("Download/Active.sav"));
+    Robolectric.setupContentProvider(Downloads.class, Downloads.AUTHORITY);
+    GameDevice.answer(screen, chooser, Uri.parse("content://" + Downloads.AUTHORITY + "/document/42"));
     assertEquals(MainActivity2.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The device's Downloads provider, where the user picks the file: its document ids are numbers. */
+  public static class Downloads extends ContentProvider {
+    static final String AUTHORITY = "com.android.providers.downloads.documents";
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor row = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+      row.addRow(new Object[] {"Active.sav"});
+      return row;
+    }
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(GameDevice.file("Download/Active.sav"), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
   @Test

@@ -132,13 +132,7 @@ public class SensitivityTest {
       screen().getView().findViewById(R.id.btnGenerate).performClick();
       shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(leftAfter));
       host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
-      // The ad wait is measured in real time, so the second round waits for real.
-      for (int i = 0; i < 40; i++) {
-        if (leftAfter > 0) {
-          Thread.sleep(200);
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-      }
+      GameDevice.pass(8000);
     }
     assertEquals(SensitivityUiState.Idle.INSTANCE, new androidx.lifecycle.ViewModelProvider(host).get(SensitivityViewModel.class).getState().getValue());
   }

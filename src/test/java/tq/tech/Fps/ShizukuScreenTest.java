@@ -93,6 +93,18 @@ public class ShizukuScreenTest {
   }
 
   @Test
+  public void sixtyFpsStageTwoWithoutABackupSectionWritesTheBundledFile() throws Exception {
+    ShizukuService.start(RuntimeEnvironment.getApplication(), true);
+    RuntimeEnvironment.getApplication().getSharedPreferences("upload", 0).edit().putBoolean(GameDevice.GAME, true).commit();
+    GameDevice.write(SAVED + "/Config/Android/UserCustom.ini", "[UserCustom DeviceProfile]\n");
+    Shizukuactivity activity = open();
+    slide(activity, R.id.realfps);
+    answerDialog(AlertDialog.BUTTON_POSITIVE);
+    String asset = new String(activity.getAssets().open("UserCustom.ini").readAllBytes());
+    assertEquals(asset, GameDevice.read(SAVED + "/Config/Android/UserCustom.ini"));
+  }
+
+  @Test
   public void resetRemovesTheUnlockedFiles() throws Exception {
     ShizukuService.start(RuntimeEnvironment.getApplication(), true);
     GameDevice.write(SAVED + "/SaveGames/Active.sav", "GVAS");
