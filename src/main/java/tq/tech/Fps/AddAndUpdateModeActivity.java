@@ -193,9 +193,10 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
             } else {
                 stAutoBackUp.setChecked(false);
             }
-            // Only the label changes here, not isCheckSound. The first tap on rlSound therefore
-            // moves on from "off" even if the restored label says something else.
+            // The label and isCheckSound both take the saved sound, so the first tap on rlSound
+            // moves on from it.
             txtOnandOff.setText(sSound);
+            isCheckSound = sSound;
         } else { //Add New
             mPositionImage2.onPosition2(iPosition);
             if (sMobidata.equals("mobidata_on")) {

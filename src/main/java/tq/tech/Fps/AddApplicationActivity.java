@@ -122,9 +122,8 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
             }
             for (int i = 0; i < listPackage.size(); i++) {
                 for (int j = 0; j < listApp.size(); j++) {
-                    // The check uses contains, not equals, so a saved "com.foo.bar" also removes
-                    // an app named "com.foo".
-                    if (listPackage.get(i).contains(listApp.get(j).getsPackageName())) {
+                    // The check uses equals, so a saved "com.foo.bar" removes only that app.
+                    if (listPackage.get(i).equals(listApp.get(j).getsPackageName())) {
                         //Remove apps that are already selected
                         listApp.remove(j);
                         // Step back after removing so the item that slid into slot j is checked
@@ -220,6 +219,8 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
                 dialogSortApp();
                 break;
             case R.id.txtCancel:
+                // The choice made in the dialog is dropped
+                sSort = SharePerfense.getStr(this, "load_text_sort", "name");
                 hideDialogSort();
                 break;
             case R.id.txtOkSort:

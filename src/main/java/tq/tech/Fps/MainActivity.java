@@ -40,6 +40,7 @@ import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import tq.tech.Fps.adapters.ApplyModeAdapter;
@@ -347,9 +348,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     e.printStackTrace();
                 }
                 appInfo.setsDate(timestamp + "");
-                // Only launcher apps whose package appears in the saved selection are written to
-                // the main-list table.
-                if (sMainApp.contains(s)) {
+                // Only launcher apps whose package is an entry of the saved selection are written
+                // to the main-list table.
+                if (Arrays.asList(sMainApp.split(";")).contains(s)) {
                     listAppMainSqlite.addMyListAppMain(appInfo);
                 }
             }
@@ -449,17 +450,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /* - delete item_recycler_view */
     private void setCheckApp() {
         iPosition = 0;
+        // Each delete collects only the packages it removes.
+        sPackager = "";
+        listPackager.clear();
         while (iPosition < listAppMain.size()) {
             if (listAppMain.get(iPosition).isSelect()) {
-                // Removes "package;" from the saved selection. replaceAll takes the package name
-                // as a regex, so each '.' in it matches any character.
-                sMainApp = sMainApp.replaceAll(listAppMain.get(iPosition).getsPackageName() + ";", "");
+                // Removes the whole "package;" entry from the saved selection, and no other.
+                sMainApp = (";" + sMainApp).replace(";" + listAppMain.get(iPosition).getsPackageName() + ";", ";").substring(1);
             }
             iPosition++;
             if (listAppMain.get(iPosition - 1).isSelect()) {
-                // sPackager keeps growing, so each entry is cumulative. If "a" and then "b" are
-                // selected, listPackager holds "a;" and then "a;b;". The contains test below
-                // therefore matches every package removed so far.
+                // sPackager grows within this delete, so each entry is cumulative. If "a" and then
+                // "b" are selected, listPackager holds "a;" and then "a;b;". The contains test
+                // below therefore matches every package this delete removes.
                 sPackager += listAppMain.get(iPosition - 1).getsPackageName() + ";";
                 listPackager.add(sPackager);
             }

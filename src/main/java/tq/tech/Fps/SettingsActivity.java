@@ -43,10 +43,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         // Defaults to false, so no notification is posted until the user has turned the switch on
         // once.
         isCheckNotification = SharePerfense.isBoolean(SettingsActivity.this, "notification", false);
-        // Calling setChecked before the listener is attached would avoid a second post, but init
-        // attaches it first, so restoring true can fire onCheckedChanged as well as the block
-        // below.
+        // The listener is detached while the saved state is restored, so only the block below
+        // posts.
+        stNotification.setOnCheckedChangeListener(null);
         stNotification.setChecked(isCheckNotification);
+        stNotification.setOnCheckedChangeListener(this);
         if (isCheckNotification) {
             Intent i = new Intent(SettingsActivity.this, MainActivity2.class);
             // The current time cast to int serves as the request code, so each PendingIntent is

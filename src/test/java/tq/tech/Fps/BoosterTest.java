@@ -164,6 +164,13 @@ public class BoosterTest {
     assertEquals(app.getString(R.string.title_warning), ShadowToast.getTextOfLatestToast());
 
     ((TextView) screen.findViewById(R.id.edtName)).setText("Night raid");
+    // A second tap on the picked icon clears it: its circle is plain again.
+    RecyclerView icons = screen.findViewById(R.id.recycImage);
+    GameDevice.layOut(icons);
+    icons.getChildAt(1).findViewById(R.id.rlView).performClick();
+    icons.getChildAt(1).findViewById(R.id.rlView).performClick();
+    GameDevice.layOut(icons);
+    assertEquals(0xFFE0E0E0, ((android.graphics.drawable.GradientDrawable) icons.getChildAt(1).findViewById(R.id.rlView).getBackground()).getColor().getDefaultColor());
     screen.findViewById(R.id.rlBrigymess).performClick();
     idle();
     androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog_fragment_bottom");
@@ -255,7 +262,8 @@ public class BoosterTest {
     install("com.example.alpha", "Alpha Wars", 2000L);
     install("com.example.zeta", "Zeta Racer", 3000L);
     SharePerfense.setStr(app, "app_selected", "com.example.alpha;com.example.zeta;");
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    org.robolectric.android.controller.ActivityController<MainActivity> booster = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = booster.get();
     assertEquals(List.of("Alpha Wars", "Zeta Racer"), grid(main));
 
     popup(main, R.id.rlSortMain);
@@ -280,6 +288,20 @@ public class BoosterTest {
     recycler.getChildAt(grid(main).indexOf("Zeta Racer")).findViewById(R.id.cbMain).performClick();
     main.findViewById(R.id.llDelete).performClick();
     assertEquals(List.of("Zeta Racer"), grid(main));
+
+    // Alpha added again keeps its mode when Zeta is deleted next.
+    SharePerfense.setStr(app, "app_selected", SharePerfense.getStr(app, "app_selected", "") + "com.example.alpha;");
+    booster.pause().resume();
+    popup(main, R.id.rlSelect);
+    recycler.getChildAt(grid(main).indexOf("Zeta Racer")).findViewById(R.id.cbMain).performClick();
+    main.findViewById(R.id.llApply).performClick();
+    idle();
+    chooseMode(main, 2);
+    popup(main, R.id.rlSelect);
+    recycler.getChildAt(grid(main).indexOf("Alpha Wars")).findViewById(R.id.cbMain).performClick();
+    main.findViewById(R.id.llDelete).performClick();
+    assertEquals(List.of("Alpha Wars"), grid(main));
+    assertEquals(offlinePlay, new tq.tech.Fps.databases.ListAppMainSqlite(app).getAllMyListAppMain().get(0).getsIdMode());
   }
 
   @Test

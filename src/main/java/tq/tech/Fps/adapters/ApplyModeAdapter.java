@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -31,7 +30,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +40,6 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.safedk.android.utils.Logger;
 
 import java.util.List;
@@ -126,17 +122,14 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
             holder.cbMain.setVisibility(View.INVISIBLE);
         }
 
+        // A recycled row drops the icon and any load of the row it showed before.
+        Glide.with(context).clear(holder.imgMode);
         for (int i = 0; i < modeList.size(); i++) {
             // Every mode with a matching id loads its icon. iPosition indexes iconList and must
             // lie within its bounds.
             if (mAppInfo.getsIdMode() == modeList.get(i).sId) {
                 int iPositon = modeList.get(i).iPosition;
-                Glide.with(context).asBitmap().load(iconList[iPositon]).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        holder.imgMode.setImageBitmap(resource);
-                    }
-                });
+                Glide.with(context).asBitmap().load(iconList[iPositon]).into(holder.imgMode);
 
             }
         }

@@ -66,7 +66,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 int oldPos = selectedPosition;
                 // The old position is redrawn so the previous green circle turns plain when
                 // another icon is picked.
-                if (image == 1 || oldPos == i) {
+                if (image == 1 && oldPos != i) {
                     selectedPosition = viewHolder.getAdapterPosition();
                     viewHolder.rlView.setBackground(activity.getResources().getDrawable(R.drawable.circle_green));
                     viewHolder.rlView.setTag(2);

@@ -1,7 +1,6 @@
 package tq.tech.Fps.adapters;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -65,12 +61,7 @@ public class SelectModeFromDialogAdapter extends RecyclerView.Adapter<RecyclerVi
         Glide.with(context)
                 .asBitmap()
                 .load(iconList[mode.iPosition])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        ((ViewHolder)viewHolder).mImageViewIcon.setImageBitmap(resource);
-                    }
-                });
+                .into(((ViewHolder) viewHolder).mImageViewIcon);
         ((ViewHolder)viewHolder).mTextViewNameMode.setText(mode.sNameMode);
         // Both branches set the check image, so a recycled row never keeps the mark from its
         // previous position.

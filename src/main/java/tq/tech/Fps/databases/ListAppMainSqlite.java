@@ -98,6 +98,7 @@ public class ListAppMainSqlite extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         sqLiteDatabase.close();
 
         return apps;

@@ -90,6 +90,7 @@ public class ModeSqlite extends SQLiteOpenHelper {
                 modes.add(mode);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return modes;
     }
 
@@ -109,8 +110,8 @@ public class ModeSqlite extends SQLiteOpenHelper {
         // insert returns the new row id, or -1 on failure.
         long insert = db.insert(DATA_NAME,null,contentValues);
 
-        // Only a result of 0 counts as failure; -1 still returns true.
-        if (insert == 0){
+        // A result of -1 is the failure.
+        if (insert == -1){
             return false;
         }else {
             return true;

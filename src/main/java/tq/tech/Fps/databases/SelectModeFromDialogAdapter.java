@@ -1,7 +1,6 @@
 package tq.tech.Fps.databases;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -60,12 +57,7 @@ public class SelectModeFromDialogAdapter extends RecyclerView.Adapter<RecyclerVi
         Glide.with(context)
                 .asBitmap()
                 .load(iconList[mode.iPosition])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        ((ViewHolder)viewHolder).mImageViewIcon.setImageBitmap(resource);
-                    }
-                });
+                .into(((ViewHolder) viewHolder).mImageViewIcon);
         ((ViewHolder)viewHolder).mTextViewNameMode.setText(mode.sNameMode);
         // Both branches set the image so recycled rows lose stale check marks.
         if (mPositionSelect == position){
