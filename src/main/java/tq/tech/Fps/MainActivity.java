@@ -461,8 +461,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             iPosition++;
             if (listAppMain.get(iPosition - 1).isSelect()) {
                 // sPackager grows within this delete, so each entry is cumulative. If "a" and then
-                // "b" are selected, listPackager holds "a;" and then "a;b;". The contains test
-                // below therefore matches every package this delete removes.
+                // "b" are selected, listPackager holds "a;" and then "a;b;". The entry test below
+                // therefore matches every package this delete removes, by whole name.
                 sPackager += listAppMain.get(iPosition - 1).getsPackageName() + ";";
                 listPackager.add(sPackager);
             }
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         SharePerfense.setStr(this, "app_selected", sMainApp);
         for (int i = 0; i < listPackager.size(); i++) {
             for (int j = 0; j < listAppMain.size(); j++) {
-                if (listPackager.get(i).contains(listAppMain.get(j).getsPackageName())) {
+                if (Arrays.asList(listPackager.get(i).split(";")).contains(listAppMain.get(j).getsPackageName())) {
                     listAppMainSqlite.deleteMyListAppMain(listAppMain.get(j).getsPackageName());
                     listAppMain.remove(j);
                 }
