@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import util.AdStats;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -97,49 +96,49 @@ public final class ActivityCrossHairFragmentBinding {
     // view that was missing.
     missingId: {
       id = R.id.btnChooseStyle;
-      Button btnChooseStyle = (Button) AdStats.findChildViewById(id, rootView);
+      Button btnChooseStyle = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseStyle == null) {
         break missingId;
       }
 
       id = R.id.btnColorPicker;
-      Button btnColorPicker = (Button) AdStats.findChildViewById(id, rootView);
+      Button btnColorPicker = ViewBindings.findChildViewById(rootView, id);
       if (btnColorPicker == null) {
         break missingId;
       }
 
       id = R.id.crosshairControls;
-      LinearLayout crosshairControls = (LinearLayout) AdStats.findChildViewById(id, rootView);
+      LinearLayout crosshairControls = ViewBindings.findChildViewById(rootView, id);
       if (crosshairControls == null) {
         break missingId;
       }
 
       id = R.id.iconForward;
-      ImageView iconForward = (ImageView) AdStats.findChildViewById(id, rootView);
+      ImageView iconForward = ViewBindings.findChildViewById(rootView, id);
       if (iconForward == null) {
         break missingId;
       }
 
       id = R.id.seekBarSize;
-      SeekBar seekBarSize = (SeekBar) AdStats.findChildViewById(id, rootView);
+      SeekBar seekBarSize = ViewBindings.findChildViewById(rootView, id);
       if (seekBarSize == null) {
         break missingId;
       }
 
       id = R.id.switchCrosshair;
-      Switch switchCrosshair = (Switch) AdStats.findChildViewById(id, rootView);
+      Switch switchCrosshair = ViewBindings.findChildViewById(rootView, id);
       if (switchCrosshair == null) {
         break missingId;
       }
 
       id = R.id.topHeader;
-      LinearLayout topHeader = (LinearLayout) AdStats.findChildViewById(id, rootView);
+      LinearLayout topHeader = ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSizeValue;
-      TextView tvSizeValue = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView tvSizeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSizeValue == null) {
         break missingId;
       }

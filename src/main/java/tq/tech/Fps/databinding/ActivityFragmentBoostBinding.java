@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import util.AdStats;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -196,25 +195,25 @@ public final class ActivityFragmentBoostBinding {
     // the first one in this order is reported.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) AdStats.findChildViewById(id, rootView);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.appGrid;
-      RecyclerView appGrid = (RecyclerView) AdStats.findChildViewById(id, rootView);
+      RecyclerView appGrid = ViewBindings.findChildViewById(rootView, id);
       if (appGrid == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) AdStats.findChildViewById(id, rootView);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.arrow2;
-      ImageView arrow2 = (ImageView) AdStats.findChildViewById(id, rootView);
+      ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
@@ -222,25 +221,25 @@ public final class ActivityFragmentBoostBinding {
       id = R.id.bar1;
       // No cast here because the field type is View; a mismatched widget type for the other ids
       // surfaces as ClassCastException, not as the missing-view error.
-      View bar1 = AdStats.findChildViewById(id, rootView);
+      View bar1 = ViewBindings.findChildViewById(rootView, id);
       if (bar1 == null) {
         break missingId;
       }
 
       id = R.id.bar2;
-      View bar2 = AdStats.findChildViewById(id, rootView);
+      View bar2 = ViewBindings.findChildViewById(rootView, id);
       if (bar2 == null) {
         break missingId;
       }
 
       id = R.id.bar3;
-      View bar3 = AdStats.findChildViewById(id, rootView);
+      View bar3 = ViewBindings.findChildViewById(rootView, id);
       if (bar3 == null) {
         break missingId;
       }
 
       id = R.id.bar4;
-      View bar4 = AdStats.findChildViewById(id, rootView);
+      View bar4 = ViewBindings.findChildViewById(rootView, id);
       if (bar4 == null) {
         break missingId;
       }
@@ -248,121 +247,121 @@ public final class ActivityFragmentBoostBinding {
       // The id uses an underscore while the field is camelCase; renaming the layout id needs this
       // line and the field changed together.
       id = R.id.boost_loading;
-      LottieAnimationView boostLoading = (LottieAnimationView) AdStats.findChildViewById(id, rootView);
+      LottieAnimationView boostLoading = ViewBindings.findChildViewById(rootView, id);
       if (boostLoading == null) {
         break missingId;
       }
 
       id = R.id.boost_loading2;
-      LottieAnimationView boostLoading2 = (LottieAnimationView) AdStats.findChildViewById(id, rootView);
+      LottieAnimationView boostLoading2 = ViewBindings.findChildViewById(rootView, id);
       if (boostLoading2 == null) {
         break missingId;
       }
 
       id = R.id.boostScrollView;
-      NestedScrollView boostScrollView = (NestedScrollView) AdStats.findChildViewById(id, rootView);
+      NestedScrollView boostScrollView = ViewBindings.findChildViewById(rootView, id);
       if (boostScrollView == null) {
         break missingId;
       }
 
       id = R.id.boostingLayout;
-      LinearLayout boostingLayout = (LinearLayout) AdStats.findChildViewById(id, rootView);
+      LinearLayout boostingLayout = ViewBindings.findChildViewById(rootView, id);
       if (boostingLayout == null) {
         break missingId;
       }
 
       id = R.id.boostingLayout2;
-      LinearLayout boostingLayout2 = (LinearLayout) AdStats.findChildViewById(id, rootView);
+      LinearLayout boostingLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (boostingLayout2 == null) {
         break missingId;
       }
 
       id = R.id.btnBoostPing;
-      SlideToActView btnBoostPing = (SlideToActView) AdStats.findChildViewById(id, rootView);
+      SlideToActView btnBoostPing = ViewBindings.findChildViewById(rootView, id);
       if (btnBoostPing == null) {
         break missingId;
       }
 
       id = R.id.btnBoostRam;
-      SlideToActView btnBoostRam = (SlideToActView) AdStats.findChildViewById(id, rootView);
+      SlideToActView btnBoostRam = ViewBindings.findChildViewById(rootView, id);
       if (btnBoostRam == null) {
         break missingId;
       }
 
       id = R.id.cpuProgressBar;
-      CircularProgressBar cpuProgressBar = (CircularProgressBar) AdStats.findChildViewById(id, rootView);
+      CircularProgressBar cpuProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (cpuProgressBar == null) {
         break missingId;
       }
 
       id = R.id.cpuUsageText;
-      TextView cpuUsageText = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView cpuUsageText = ViewBindings.findChildViewById(rootView, id);
       if (cpuUsageText == null) {
         break missingId;
       }
 
       id = R.id.fabAddGame;
-      ExtendedFloatingActionButton fabAddGame = (ExtendedFloatingActionButton) AdStats.findChildViewById(id, rootView);
+      ExtendedFloatingActionButton fabAddGame = ViewBindings.findChildViewById(rootView, id);
       if (fabAddGame == null) {
         break missingId;
       }
 
       id = R.id.help;
-      LinearLayout help = (LinearLayout) AdStats.findChildViewById(id, rootView);
+      LinearLayout help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.iconForward;
-      ImageView iconForward = (ImageView) AdStats.findChildViewById(id, rootView);
+      ImageView iconForward = ViewBindings.findChildViewById(rootView, id);
       if (iconForward == null) {
         break missingId;
       }
 
       id = R.id.pingQuality;
-      TextView pingQuality = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView pingQuality = ViewBindings.findChildViewById(rootView, id);
       if (pingQuality == null) {
         break missingId;
       }
 
       id = R.id.pingValue;
-      TextView pingValue = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView pingValue = ViewBindings.findChildViewById(rootView, id);
       if (pingValue == null) {
         break missingId;
       }
 
       id = R.id.ramUsageText;
-      TextView ramUsageText = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView ramUsageText = ViewBindings.findChildViewById(rootView, id);
       if (ramUsageText == null) {
         break missingId;
       }
 
       id = R.id.storageBar;
-      ProgressBar storageBar = (ProgressBar) AdStats.findChildViewById(id, rootView);
+      ProgressBar storageBar = ViewBindings.findChildViewById(rootView, id);
       if (storageBar == null) {
         break missingId;
       }
 
       id = R.id.storageFreeLabel;
-      TextView storageFreeLabel = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView storageFreeLabel = ViewBindings.findChildViewById(rootView, id);
       if (storageFreeLabel == null) {
         break missingId;
       }
 
       id = R.id.storageTotal;
-      TextView storageTotal = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView storageTotal = ViewBindings.findChildViewById(rootView, id);
       if (storageTotal == null) {
         break missingId;
       }
 
       id = R.id.storageUsage;
-      TextView storageUsage = (TextView) AdStats.findChildViewById(id, rootView);
+      TextView storageUsage = ViewBindings.findChildViewById(rootView, id);
       if (storageUsage == null) {
         break missingId;
       }
 
       id = R.id.topHeader;
-      LinearLayout topHeader = (LinearLayout) AdStats.findChildViewById(id, rootView);
+      LinearLayout topHeader = ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }

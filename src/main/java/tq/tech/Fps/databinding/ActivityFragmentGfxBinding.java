@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import util.AdStats;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -303,284 +302,284 @@ public final class ActivityFragmentGfxBinding {
             // Lookup order decides which id is reported when several are missing. Only the first
             // failure is reported, and no later lookup runs.
             id = R.id.ads;
-            ImageView ads = (ImageView) AdStats.findView(id, rootView);
+            ImageView ads = ViewBindings.findChildViewById(rootView, id);
             if (ads == null) {
                 break missingId;
             }
 
             id = R.id.arrow;
-            ImageView arrow = (ImageView) AdStats.findView(id, rootView);
+            ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.btnGenerate;
-            Button btnGenerate = (Button) AdStats.findView(id, rootView);
+            Button btnGenerate = ViewBindings.findChildViewById(rootView, id);
             if (btnGenerate == null) {
                 break missingId;
             }
 
             id = R.id.cardAiSensi;
-            CardView cardAiSensi = (CardView) AdStats.findView(id, rootView);
+            CardView cardAiSensi = ViewBindings.findChildViewById(rootView, id);
             if (cardAiSensi == null) {
                 break missingId;
             }
 
             id = R.id.cardContainer;
-            LinearLayout cardContainer = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
             if (cardContainer == null) {
                 break missingId;
             }
 
             id = R.id.cardCrosshair;
-            CardView cardCrosshair = (CardView) AdStats.findView(id, rootView);
+            CardView cardCrosshair = ViewBindings.findChildViewById(rootView, id);
             if (cardCrosshair == null) {
                 break missingId;
             }
 
             id = R.id.cardGfx;
-            CardView cardGfx = (CardView) AdStats.findView(id, rootView);
+            CardView cardGfx = ViewBindings.findChildViewById(rootView, id);
             if (cardGfx == null) {
                 break missingId;
             }
 
             id = R.id.cardIpad;
-            CardView cardIpad = (CardView) AdStats.findView(id, rootView);
+            CardView cardIpad = ViewBindings.findChildViewById(rootView, id);
             if (cardIpad == null) {
                 break missingId;
             }
 
             id = R.id.cardReflex;
-            CardView cardReflex = (CardView) AdStats.findView(id, rootView);
+            CardView cardReflex = ViewBindings.findChildViewById(rootView, id);
             if (cardReflex == null) {
                 break missingId;
             }
 
             id = R.id.circularProgress;
-            CircularProgressIndicator circularProgress = (CircularProgressIndicator) AdStats.findView(id, rootView);
+            CircularProgressIndicator circularProgress = ViewBindings.findChildViewById(rootView, id);
             if (circularProgress == null) {
                 break missingId;
             }
 
             id = R.id.customipad;
-            MaterialButton customipad = (MaterialButton) AdStats.findView(id, rootView);
+            MaterialButton customipad = ViewBindings.findChildViewById(rootView, id);
             if (customipad == null) {
                 break missingId;
             }
 
             id = R.id.customlaunch;
-            MaterialButton customlaunch = (MaterialButton) AdStats.findView(id, rootView);
+            MaterialButton customlaunch = ViewBindings.findChildViewById(rootView, id);
             if (customlaunch == null) {
                 break missingId;
             }
 
             id = R.id.featureGrid;
-            LinearLayout featureGrid = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout featureGrid = ViewBindings.findChildViewById(rootView, id);
             if (featureGrid == null) {
                 break missingId;
             }
 
             id = R.id.followUsTitle;
-            TextView followUsTitle = (TextView) AdStats.findView(id, rootView);
+            TextView followUsTitle = ViewBindings.findChildViewById(rootView, id);
             if (followUsTitle == null) {
                 break missingId;
             }
 
             id = R.id.heading_help;
-            TextView headingHelp = (TextView) AdStats.findView(id, rootView);
+            TextView headingHelp = ViewBindings.findChildViewById(rootView, id);
             if (headingHelp == null) {
                 break missingId;
             }
 
             id = R.id.help;
-            LinearLayout help = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout help = ViewBindings.findChildViewById(rootView, id);
             if (help == null) {
                 break missingId;
             }
 
             id = R.id.help_row;
-            LinearLayout helpRow = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout helpRow = ViewBindings.findChildViewById(rootView, id);
             if (helpRow == null) {
                 break missingId;
             }
 
             id = R.id.help_section;
-            LinearLayout helpSection = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout helpSection = ViewBindings.findChildViewById(rootView, id);
             if (helpSection == null) {
                 break missingId;
             }
 
             id = R.id.hscroll;
-            HorizontalScrollView hscroll = (HorizontalScrollView) AdStats.findView(id, rootView);
+            HorizontalScrollView hscroll = ViewBindings.findChildViewById(rootView, id);
             if (hscroll == null) {
                 break missingId;
             }
 
             id = R.id.iconRefresh;
-            LottieAnimationView iconRefresh = (LottieAnimationView) AdStats.findView(id, rootView);
+            LottieAnimationView iconRefresh = ViewBindings.findChildViewById(rootView, id);
             if (iconRefresh == null) {
                 break missingId;
             }
 
             id = R.id.imgAi;
-            ImageView imgAi = (ImageView) AdStats.findView(id, rootView);
+            ImageView imgAi = ViewBindings.findChildViewById(rootView, id);
             if (imgAi == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout8;
-            ConstraintLayout linearLayout8 = (ConstraintLayout) AdStats.findView(id, rootView);
+            ConstraintLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout8 == null) {
                 break missingId;
             }
 
             id = R.id.more;
-            ImageView more = (ImageView) AdStats.findView(id, rootView);
+            ImageView more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
             id = R.id.progressText;
-            TextView progressText = (TextView) AdStats.findView(id, rootView);
+            TextView progressText = ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.radioGlobal;
-            RadioButton radioGlobal = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton radioGlobal = ViewBindings.findChildViewById(rootView, id);
             if (radioGlobal == null) {
                 break missingId;
             }
 
             id = R.id.radioIndian;
-            RadioButton radioIndian = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton radioIndian = ViewBindings.findChildViewById(rootView, id);
             if (radioIndian == null) {
                 break missingId;
             }
 
             id = R.id.radioKorean;
-            RadioButton radioKorean = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton radioKorean = ViewBindings.findChildViewById(rootView, id);
             if (radioKorean == null) {
                 break missingId;
             }
 
             id = R.id.radioTaiwan;
-            RadioButton radioTaiwan = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton radioTaiwan = ViewBindings.findChildViewById(rootView, id);
             if (radioTaiwan == null) {
                 break missingId;
             }
 
             id = R.id.radioVietnam;
-            RadioButton radioVietnam = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton radioVietnam = ViewBindings.findChildViewById(rootView, id);
             if (radioVietnam == null) {
                 break missingId;
             }
 
             id = R.id.radiogroup;
-            RadioGroup radiogroup = (RadioGroup) AdStats.findView(id, rootView);
+            RadioGroup radiogroup = ViewBindings.findChildViewById(rootView, id);
             if (radiogroup == null) {
                 break missingId;
             }
 
             id = R.id.shizukuStatusBadgeText;
-            TextView shizukuStatusBadgeText = (TextView) AdStats.findView(id, rootView);
+            TextView shizukuStatusBadgeText = ViewBindings.findChildViewById(rootView, id);
             if (shizukuStatusBadgeText == null) {
                 break missingId;
             }
 
             id = R.id.shizukuStatusCard;
-            CardView shizukuStatusCard = (CardView) AdStats.findView(id, rootView);
+            CardView shizukuStatusCard = ViewBindings.findChildViewById(rootView, id);
             if (shizukuStatusCard == null) {
                 break missingId;
             }
 
             id = R.id.shizukuStatusDot;
             // Kept as a plain View with no cast, so any widget type under this id is accepted.
-            View shizukuStatusDot = AdStats.findView(id, rootView);
+            View shizukuStatusDot = ViewBindings.findChildViewById(rootView, id);
             if (shizukuStatusDot == null) {
                 break missingId;
             }
 
             id = R.id.shizukuStatusSubText;
-            TextView shizukuStatusSubText = (TextView) AdStats.findView(id, rootView);
+            TextView shizukuStatusSubText = ViewBindings.findChildViewById(rootView, id);
             if (shizukuStatusSubText == null) {
                 break missingId;
             }
 
             id = R.id.statusCard;
-            CardView statusCard = (CardView) AdStats.findView(id, rootView);
+            CardView statusCard = ViewBindings.findChildViewById(rootView, id);
             if (statusCard == null) {
                 break missingId;
             }
 
             id = R.id.telegram;
-            ImageView telegram = (ImageView) AdStats.findView(id, rootView);
+            ImageView telegram = ViewBindings.findChildViewById(rootView, id);
             if (telegram == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) AdStats.findView(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.topHeader;
-            LinearLayout topHeader = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout topHeader = ViewBindings.findChildViewById(rootView, id);
             if (topHeader == null) {
                 break missingId;
             }
 
             id = R.id.tvAiDesc;
-            TextView tvAiDesc = (TextView) AdStats.findView(id, rootView);
+            TextView tvAiDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvAiDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvAiTitle;
-            TextView tvAiTitle = (TextView) AdStats.findView(id, rootView);
+            TextView tvAiTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAiTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvDevice;
-            TextView tvDevice = (TextView) AdStats.findView(id, rootView);
+            TextView tvDevice = ViewBindings.findChildViewById(rootView, id);
             if (tvDevice == null) {
                 break missingId;
             }
 
             id = R.id.tvFps;
-            TextView tvFps = (TextView) AdStats.findView(id, rootView);
+            TextView tvFps = ViewBindings.findChildViewById(rootView, id);
             if (tvFps == null) {
                 break missingId;
             }
 
             id = R.id.tvModel;
-            TextView tvModel = (TextView) AdStats.findView(id, rootView);
+            TextView tvModel = ViewBindings.findChildViewById(rootView, id);
             if (tvModel == null) {
                 break missingId;
             }
 
             id = R.id.tvSystem;
-            TextView tvSystem = (TextView) AdStats.findView(id, rootView);
+            TextView tvSystem = ViewBindings.findChildViewById(rootView, id);
             if (tvSystem == null) {
                 break missingId;
             }
 
             id = R.id.uc;
-            ImageView uc = (ImageView) AdStats.findView(id, rootView);
+            ImageView uc = ViewBindings.findChildViewById(rootView, id);
             if (uc == null) {
                 break missingId;
             }
 
             id = R.id.unlockfps;
-            SlideToActView unlockfps = (SlideToActView) AdStats.findView(id, rootView);
+            SlideToActView unlockfps = ViewBindings.findChildViewById(rootView, id);
             if (unlockfps == null) {
                 break missingId;
             }
 
             id = R.id.you;
-            ImageView you = (ImageView) AdStats.findView(id, rootView);
+            ImageView you = ViewBindings.findChildViewById(rootView, id);
             if (you == null) {
                 break missingId;
             }

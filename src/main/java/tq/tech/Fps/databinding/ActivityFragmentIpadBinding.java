@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import util.AdStats;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -109,49 +108,49 @@ public final class ActivityFragmentIpadBinding {
         int id;
         missingId: {
             id = R.id.adContainer;
-            FrameLayout adContainer = (FrameLayout) AdStats.findView(id, rootView);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.iconForward;
-            ImageView iconForward = (ImageView) AdStats.findView(id, rootView);
+            ImageView iconForward = ViewBindings.findChildViewById(rootView, id);
             if (iconForward == null) {
                 break missingId;
             }
 
             id = R.id.off;
-            RadioButton off = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton off = ViewBindings.findChildViewById(rootView, id);
             if (off == null) {
                 break missingId;
             }
 
             id = R.id.on;
-            RadioButton on = (RadioButton) AdStats.findView(id, rootView);
+            RadioButton on = ViewBindings.findChildViewById(rootView, id);
             if (on == null) {
                 break missingId;
             }
 
             id = R.id.radiogroup;
-            RadioGroup radiogroup = (RadioGroup) AdStats.findView(id, rootView);
+            RadioGroup radiogroup = ViewBindings.findChildViewById(rootView, id);
             if (radiogroup == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) AdStats.findView(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.topHeader;
-            LinearLayout topHeader = (LinearLayout) AdStats.findView(id, rootView);
+            LinearLayout topHeader = ViewBindings.findChildViewById(rootView, id);
             if (topHeader == null) {
                 break missingId;
             }
 
             id = R.id.tuto;
-            Button tuto = (Button) AdStats.findView(id, rootView);
+            Button tuto = ViewBindings.findChildViewById(rootView, id);
             if (tuto == null) {
                 break missingId;
             }

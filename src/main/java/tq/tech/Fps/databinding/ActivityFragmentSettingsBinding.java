@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import B4.AdStats;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -142,97 +141,97 @@ public final class ActivityFragmentSettingsBinding {
     // when every view was found.
     missingId: {
       id = R.id.excludedAppsRow;
-      LinearLayout excludedAppsRow = (LinearLayout) AdStats.findChildViewById(R.id.excludedAppsRow, rootView);
+      LinearLayout excludedAppsRow = ViewBindings.findChildViewById(rootView, R.id.excludedAppsRow);
       if (excludedAppsRow == null) {
         break missingId;
       }
 
       id = R.id.fixissues;
-      LinearLayout fixissues = (LinearLayout) AdStats.findChildViewById(R.id.fixissues, rootView);
+      LinearLayout fixissues = ViewBindings.findChildViewById(rootView, R.id.fixissues);
       if (fixissues == null) {
         break missingId;
       }
 
       id = R.id.iconForward;
-      ImageView iconForward = (ImageView) AdStats.findChildViewById(R.id.iconForward, rootView);
+      ImageView iconForward = ViewBindings.findChildViewById(rootView, R.id.iconForward);
       if (iconForward == null) {
         break missingId;
       }
 
       id = R.id.iconRefresh2;
-      LottieAnimationView iconRefresh2 = (LottieAnimationView) AdStats.findChildViewById(R.id.iconRefresh2, rootView);
+      LottieAnimationView iconRefresh2 = ViewBindings.findChildViewById(rootView, R.id.iconRefresh2);
       if (iconRefresh2 == null) {
         break missingId;
       }
 
       id = R.id.instagram;
-      LinearLayout instagram = (LinearLayout) AdStats.findChildViewById(R.id.instagram, rootView);
+      LinearLayout instagram = ViewBindings.findChildViewById(rootView, R.id.instagram);
       if (instagram == null) {
         break missingId;
       }
 
       id = R.id.main;
-      LinearLayout main = (LinearLayout) AdStats.findChildViewById(R.id.main, rootView);
+      LinearLayout main = ViewBindings.findChildViewById(rootView, R.id.main);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      LinearLayout privacy = (LinearLayout) AdStats.findChildViewById(R.id.privacy, rootView);
+      LinearLayout privacy = ViewBindings.findChildViewById(rootView, R.id.privacy);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.review;
-      LinearLayout review = (LinearLayout) AdStats.findChildViewById(R.id.review, rootView);
+      LinearLayout review = ViewBindings.findChildViewById(rootView, R.id.review);
       if (review == null) {
         break missingId;
       }
 
       id = R.id.settingsContainer;
-      LinearLayout settingsContainer = (LinearLayout) AdStats.findChildViewById(R.id.settingsContainer, rootView);
+      LinearLayout settingsContainer = ViewBindings.findChildViewById(rootView, R.id.settingsContainer);
       if (settingsContainer == null) {
         break missingId;
       }
 
       id = R.id.shareCard;
-      LinearLayout shareCard = (LinearLayout) AdStats.findChildViewById(R.id.shareCard, rootView);
+      LinearLayout shareCard = ViewBindings.findChildViewById(rootView, R.id.shareCard);
       if (shareCard == null) {
         break missingId;
       }
 
       id = R.id.switchDarkTheme;
-      SwitchCompat switchDarkTheme = (SwitchCompat) AdStats.findChildViewById(R.id.switchDarkTheme, rootView);
+      SwitchCompat switchDarkTheme = ViewBindings.findChildViewById(rootView, R.id.switchDarkTheme);
       if (switchDarkTheme == null) {
         break missingId;
       }
 
       id = R.id.telegram;
-      LinearLayout telegram = (LinearLayout) AdStats.findChildViewById(R.id.telegram, rootView);
+      LinearLayout telegram = ViewBindings.findChildViewById(rootView, R.id.telegram);
       if (telegram == null) {
         break missingId;
       }
 
       id = R.id.themeCard;
-      LinearLayout themeCard = (LinearLayout) AdStats.findChildViewById(R.id.themeCard, rootView);
+      LinearLayout themeCard = ViewBindings.findChildViewById(rootView, R.id.themeCard);
       if (themeCard == null) {
         break missingId;
       }
 
       id = R.id.topHeader;
-      LinearLayout topHeader = (LinearLayout) AdStats.findChildViewById(R.id.topHeader, rootView);
+      LinearLayout topHeader = ViewBindings.findChildViewById(rootView, R.id.topHeader);
       if (topHeader == null) {
         break missingId;
       }
 
       id = R.id.website;
-      LinearLayout website = (LinearLayout) AdStats.findChildViewById(R.id.website, rootView);
+      LinearLayout website = ViewBindings.findChildViewById(rootView, R.id.website);
       if (website == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      LinearLayout youtube = (LinearLayout) AdStats.findChildViewById(R.id.youtube, rootView);
+      LinearLayout youtube = ViewBindings.findChildViewById(rootView, R.id.youtube);
       if (youtube == null) {
         break missingId;
       }

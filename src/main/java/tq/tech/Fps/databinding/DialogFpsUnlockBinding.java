@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -75,25 +74,25 @@ public final class DialogFpsUnlockBinding implements ViewBinding {
     // Each lookup sets id first, so a break here reports the first child that could not be found.
     missingId: {
       id = R.id.dialogMessage;
-      TextView dialogMessage = b_2.v(R.id.dialogMessage, rootView);
+      TextView dialogMessage = ViewBindings.findChildViewById(rootView, R.id.dialogMessage);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = b_2.v(R.id.dialogTitle, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.unlockButton;
-      Button unlockButton = b_2.v(R.id.unlockButton, rootView);
+      Button unlockButton = ViewBindings.findChildViewById(rootView, R.id.unlockButton);
       if (unlockButton == null) {
         break missingId;
       }
 
       id = R.id.watchTutorial;
-      Button watchTutorial = b_2.v(R.id.watchTutorial, rootView);
+      Button watchTutorial = ViewBindings.findChildViewById(rootView, R.id.watchTutorial);
       if (watchTutorial == null) {
         break missingId;
       }

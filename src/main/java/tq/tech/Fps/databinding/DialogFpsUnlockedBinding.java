@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -83,31 +82,31 @@ public final class DialogFpsUnlockedBinding implements ViewBinding {
     // one named in the exception.
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = b_2.v(R.id.adContainer, rootView);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = b_2.v(R.id.btnClose, rootView);
+      Button btnClose = ViewBindings.findChildViewById(rootView, R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnRateUs;
-      Button btnRateUs = b_2.v(R.id.btnRateUs, rootView);
+      Button btnRateUs = ViewBindings.findChildViewById(rootView, R.id.btnRateUs);
       if (btnRateUs == null) {
         break missingId;
       }
 
       id = R.id.fpsUnlockedText;
-      TextView fpsUnlockedText = b_2.v(R.id.fpsUnlockedText, rootView);
+      TextView fpsUnlockedText = ViewBindings.findChildViewById(rootView, R.id.fpsUnlockedText);
       if (fpsUnlockedText == null) {
         break missingId;
       }
 
       id = R.id.uc;
-      ImageView uc = b_2.v(R.id.uc, rootView);
+      ImageView uc = ViewBindings.findChildViewById(rootView, R.id.uc);
       if (uc == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -75,25 +74,25 @@ public final class DialogGameOverBinding implements ViewBinding {
     // The id assignment before each lookup is what lets the failure message name the missing view.
     missingId: {
       id = R.id.closeButton;
-      Button closeButton = b_2.v(R.id.closeButton, rootView);
+      Button closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.gameOverMessage;
-      TextView gameOverMessage = b_2.v(R.id.gameOverMessage, rootView);
+      TextView gameOverMessage = ViewBindings.findChildViewById(rootView, R.id.gameOverMessage);
       if (gameOverMessage == null) {
         break missingId;
       }
 
       id = R.id.gameOverTitle;
-      TextView gameOverTitle = b_2.v(R.id.gameOverTitle, rootView);
+      TextView gameOverTitle = ViewBindings.findChildViewById(rootView, R.id.gameOverTitle);
       if (gameOverTitle == null) {
         break missingId;
       }
 
       id = R.id.tryAgainButton;
-      Button tryAgainButton = b_2.v(R.id.tryAgainButton, rootView);
+      Button tryAgainButton = ViewBindings.findChildViewById(rootView, R.id.tryAgainButton);
       if (tryAgainButton == null) {
         break missingId;
       }

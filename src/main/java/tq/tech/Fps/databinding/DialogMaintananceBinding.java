@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -73,19 +72,19 @@ public final class DialogMaintananceBinding implements ViewBinding {
     // The first lookup to return null leaves the block, and id names that view.
     missingId: {
       id = R.id.adsLoadingAnimation;
-      LottieAnimationView adsLoadingAnimation = b_2.v(R.id.adsLoadingAnimation, rootView);
+      LottieAnimationView adsLoadingAnimation = ViewBindings.findChildViewById(rootView, R.id.adsLoadingAnimation);
       if (adsLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.buttonClose;
-      Button buttonClose = b_2.v(R.id.buttonClose, rootView);
+      Button buttonClose = ViewBindings.findChildViewById(rootView, R.id.buttonClose);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.tvMaintenanceMessage;
-      TextView tvMaintenanceMessage = b_2.v(R.id.tvMaintenanceMessage, rootView);
+      TextView tvMaintenanceMessage = ViewBindings.findChildViewById(rootView, R.id.tvMaintenanceMessage);
       if (tvMaintenanceMessage == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -59,7 +58,7 @@ public final class DialogNoInternetBinding implements ViewBinding {
     // A missing btnRetry leaves the block and is reported by name.
     missingId: {
       id = R.id.btnRetry;
-      Button btnRetry = b_2.v(R.id.btnRetry, rootView);
+      Button btnRetry = ViewBindings.findChildViewById(rootView, R.id.btnRetry);
       if (btnRetry == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -74,25 +73,25 @@ public final class DialogNotificationPermissionBinding implements ViewBinding {
     // Lookups run in the order below, and only the first missing id is reported.
     missingId: {
       id = R.id.btnEnable;
-      Button btnEnable = b_2.v(R.id.btnEnable, rootView);
+      Button btnEnable = ViewBindings.findChildViewById(rootView, R.id.btnEnable);
       if (btnEnable == null) {
         break missingId;
       }
 
       id = R.id.btnLater;
-      Button btnLater = b_2.v(R.id.btnLater, rootView);
+      Button btnLater = ViewBindings.findChildViewById(rootView, R.id.btnLater);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.dialogMessage;
-      TextView dialogMessage = b_2.v(R.id.dialogMessage, rootView);
+      TextView dialogMessage = ViewBindings.findChildViewById(rootView, R.id.dialogMessage);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = b_2.v(R.id.dialogTitle, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -86,37 +85,37 @@ public final class DialogPromoBinding implements ViewBinding {
     // absent view, e.g. promoIcon when the earlier three exist.
     missingId: {
       id = R.id.btnDismiss;
-      Button btnDismiss = b_2.v(R.id.btnDismiss, rootView);
+      Button btnDismiss = ViewBindings.findChildViewById(rootView, R.id.btnDismiss);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.lottiebell;
-      LottieAnimationView lottiebell = b_2.v(R.id.lottiebell, rootView);
+      LottieAnimationView lottiebell = ViewBindings.findChildViewById(rootView, R.id.lottiebell);
       if (lottiebell == null) {
         break missingId;
       }
 
       id = R.id.promoButton;
-      Button promoButton = b_2.v(R.id.promoButton, rootView);
+      Button promoButton = ViewBindings.findChildViewById(rootView, R.id.promoButton);
       if (promoButton == null) {
         break missingId;
       }
 
       id = R.id.promoIcon;
-      ImageView promoIcon = b_2.v(R.id.promoIcon, rootView);
+      ImageView promoIcon = ViewBindings.findChildViewById(rootView, R.id.promoIcon);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = R.id.promoMessage;
-      TextView promoMessage = b_2.v(R.id.promoMessage, rootView);
+      TextView promoMessage = ViewBindings.findChildViewById(rootView, R.id.promoMessage);
       if (promoMessage == null) {
         break missingId;
       }
 
       id = R.id.promoTitle;
-      TextView promoTitle = b_2.v(R.id.promoTitle, rootView);
+      TextView promoTitle = ViewBindings.findChildViewById(rootView, R.id.promoTitle);
       if (promoTitle == null) {
         break missingId;
       }

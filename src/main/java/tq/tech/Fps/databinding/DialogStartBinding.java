@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -70,19 +69,19 @@ public final class DialogStartBinding implements ViewBinding {
     // id is set before each lookup so a failure reports which of the three views is absent.
     missingId: {
       id = R.id.dialogSeekBar;
-      SeekBar dialogSeekBar = b_2.v(R.id.dialogSeekBar, rootView);
+      SeekBar dialogSeekBar = ViewBindings.findChildViewById(rootView, R.id.dialogSeekBar);
       if (dialogSeekBar == null) {
         break missingId;
       }
 
       id = R.id.sensitivityValue;
-      TextView sensitivityValue = b_2.v(R.id.sensitivityValue, rootView);
+      TextView sensitivityValue = ViewBindings.findChildViewById(rootView, R.id.sensitivityValue);
       if (sensitivityValue == null) {
         break missingId;
       }
 
       id = R.id.startButton;
-      Button startButton = b_2.v(R.id.startButton, rootView);
+      Button startButton = ViewBindings.findChildViewById(rootView, R.id.startButton);
       if (startButton == null) {
         break missingId;
       }

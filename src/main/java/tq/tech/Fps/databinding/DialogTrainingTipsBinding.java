@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -59,7 +58,7 @@ public final class DialogTrainingTipsBinding implements ViewBinding {
     // A missing btnGotIt leaves the block and is reported by name.
     missingId: {
       id = R.id.btnGotIt;
-      Button btnGotIt = b_2.v(R.id.btnGotIt, rootView);
+      Button btnGotIt = ViewBindings.findChildViewById(rootView, R.id.btnGotIt);
       if (btnGotIt == null) {
         break missingId;
       }

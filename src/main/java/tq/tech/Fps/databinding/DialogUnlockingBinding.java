@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -86,31 +85,31 @@ public final class DialogUnlockingBinding implements ViewBinding {
         // was not found.
         missingId: {
             id = R.id.gifContainer;
-            FrameLayout gifContainer = b_2.v(R.id.gifContainer, rootView);
+            FrameLayout gifContainer = ViewBindings.findChildViewById(rootView, R.id.gifContainer);
             if (gifContainer == null) {
                 break missingId;
             }
 
             id = R.id.progressText;
-            TextView progressText = b_2.v(R.id.progressText, rootView);
+            TextView progressText = ViewBindings.findChildViewById(rootView, R.id.progressText);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.unlockGif;
-            LottieAnimationView unlockGif = b_2.v(R.id.unlockGif, rootView);
+            LottieAnimationView unlockGif = ViewBindings.findChildViewById(rootView, R.id.unlockGif);
             if (unlockGif == null) {
                 break missingId;
             }
 
             id = R.id.unlockProgressBar;
-            ProgressBar unlockProgressBar = b_2.v(R.id.unlockProgressBar, rootView);
+            ProgressBar unlockProgressBar = ViewBindings.findChildViewById(rootView, R.id.unlockProgressBar);
             if (unlockProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.unlockText;
-            TextView unlockText = b_2.v(R.id.unlockText, rootView);
+            TextView unlockText = ViewBindings.findChildViewById(rootView, R.id.unlockText);
             if (unlockText == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -70,19 +69,19 @@ public final class DoNotDisturbPermissionBinding implements ViewBinding {
         // message names the first one missing.
         missingId: {
             id = R.id.btnCancel;
-            Button btnCancel = b_2.v(R.id.btnCancel, rootView);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnProceed;
-            Button btnProceed = b_2.v(R.id.btnProceed, rootView);
+            Button btnProceed = ViewBindings.findChildViewById(rootView, R.id.btnProceed);
             if (btnProceed == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = b_2.v(R.id.dialogTitle, rootView);
+            TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
             if (dialogTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -80,31 +79,31 @@ public final class DrawOverPermissionBinding implements ViewBinding {
         // reported by name.
         missingId: {
             id = R.id.btnCancel;
-            Button btnCancel = b_2.v(R.id.btnCancel, rootView);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnProceed;
-            Button btnProceed = b_2.v(R.id.btnProceed, rootView);
+            Button btnProceed = ViewBindings.findChildViewById(rootView, R.id.btnProceed);
             if (btnProceed == null) {
                 break missingId;
             }
 
             id = R.id.dialogTitle;
-            TextView dialogTitle = b_2.v(R.id.dialogTitle, rootView);
+            TextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.imagePermission;
-            ImageView imagePermission = b_2.v(R.id.imagePermission, rootView);
+            ImageView imagePermission = ViewBindings.findChildViewById(rootView, R.id.imagePermission);
             if (imagePermission == null) {
                 break missingId;
             }
 
             id = R.id.tvInstruction;
-            TextView tvInstruction = b_2.v(R.id.tvInstruction, rootView);
+            TextView tvInstruction = ViewBindings.findChildViewById(rootView, R.id.tvInstruction);
             if (tvInstruction == null) {
                 break missingId;
             }

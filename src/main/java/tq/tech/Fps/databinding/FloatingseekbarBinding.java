@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -90,13 +89,13 @@ public final class FloatingseekbarBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.button2;
-            Button button2 = b_2.v(R.id.button2, rootView);
+            Button button2 = ViewBindings.findChildViewById(rootView, R.id.button2);
             if (button2 == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = b_2.v(R.id.close, rootView);
+            ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
@@ -104,31 +103,31 @@ public final class FloatingseekbarBinding implements ViewBinding {
             // The field floatingButton maps to the resource ID floating_button; renaming one does
             // not rename the other.
             id = R.id.floating_button;
-            ImageView floatingButton = b_2.v(R.id.floating_button, rootView);
+            ImageView floatingButton = ViewBindings.findChildViewById(rootView, R.id.floating_button);
             if (floatingButton == null) {
                 break missingId;
             }
 
             id = R.id.height;
-            TextView height = b_2.v(R.id.height, rootView);
+            TextView height = ViewBindings.findChildViewById(rootView, R.id.height);
             if (height == null) {
                 break missingId;
             }
 
             id = R.id.newview;
-            LinearLayout newview = b_2.v(R.id.newview, rootView);
+            LinearLayout newview = ViewBindings.findChildViewById(rootView, R.id.newview);
             if (newview == null) {
                 break missingId;
             }
 
             id = R.id.seekBar3;
-            SeekBar seekBar3 = b_2.v(R.id.seekBar3, rootView);
+            SeekBar seekBar3 = ViewBindings.findChildViewById(rootView, R.id.seekBar3);
             if (seekBar3 == null) {
                 break missingId;
             }
 
             id = R.id.width;
-            TextView width = b_2.v(R.id.width, rootView);
+            TextView width = ViewBindings.findChildViewById(rootView, R.id.width);
             if (width == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import bindingutil.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -66,27 +65,27 @@ public final class FragmentGfxProfileBinding implements ViewBinding {
         // the root view is itself the "main" LinearLayout
         LinearLayout rootViewLayout = (LinearLayout) rootView;
 
-        final TextView pageSubtitle = (TextView) ViewFinder.findChildViewById(R.id.pageSubtitle, rootView);
+        final TextView pageSubtitle = ViewBindings.findChildViewById(rootView, R.id.pageSubtitle);
         if (pageSubtitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.pageSubtitle));
         }
 
-        final LinearLayout profileContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.profileContainer, rootView);
+        final LinearLayout profileContainer = ViewBindings.findChildViewById(rootView, R.id.profileContainer);
         if (profileContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.profileContainer));
         }
 
-        final TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, rootView);
+        final TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
         }
 
-        final LinearLayout topHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.top_header, rootView);
+        final LinearLayout topHeader = ViewBindings.findChildViewById(rootView, R.id.top_header);
         if (topHeader == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.top_header));
         }
 
-        final ImageView ucico = (ImageView) ViewFinder.findChildViewById(R.id.ucico, rootView);
+        final ImageView ucico = ViewBindings.findChildViewById(rootView, R.id.ucico);
         if (ucico == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ucico));
         }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import bindingutil.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -129,91 +128,91 @@ public final class FragmentSavBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentSavBinding bind(@NonNull View rootView) {
-        final MaterialCardView btnSaveEditor = (MaterialCardView) ViewFinder.findChildViewById(R.id.btnSaveEditor, rootView);
+        final MaterialCardView btnSaveEditor = ViewBindings.findChildViewById(rootView, R.id.btnSaveEditor);
         if (btnSaveEditor == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnSaveEditor));
         }
 
-        final MaterialCardView btnTutorial = (MaterialCardView) ViewFinder.findChildViewById(R.id.btnTutorial, rootView);
+        final MaterialCardView btnTutorial = ViewBindings.findChildViewById(rootView, R.id.btnTutorial);
         if (btnTutorial == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnTutorial));
         }
 
-        final CardView fileInfoCard = (CardView) ViewFinder.findChildViewById(R.id.fileInfoCard, rootView);
+        final CardView fileInfoCard = ViewBindings.findChildViewById(rootView, R.id.fileInfoCard);
         if (fileInfoCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fileInfoCard));
         }
 
-        final LinearLayout help = (LinearLayout) ViewFinder.findChildViewById(R.id.help, rootView);
+        final LinearLayout help = ViewBindings.findChildViewById(rootView, R.id.help);
         if (help == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.help));
         }
 
-        final LottieAnimationView iconSav = (LottieAnimationView) ViewFinder.findChildViewById(R.id.iconSav, rootView);
+        final LottieAnimationView iconSav = ViewBindings.findChildViewById(rootView, R.id.iconSav);
         if (iconSav == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iconSav));
         }
 
-        final FrameLayout launchSliderContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.launchSliderContainer, rootView);
+        final FrameLayout launchSliderContainer = ViewBindings.findChildViewById(rootView, R.id.launchSliderContainer);
         if (launchSliderContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.launchSliderContainer));
         }
 
         // slideToLaunch and slideToUnlock share the type SlideToActView, so swapping their ids
         // would still pass the casts; only the id tells them apart.
-        final SlideToActView slideToLaunch = (SlideToActView) ViewFinder.findChildViewById(R.id.slideToLaunch, rootView);
+        final SlideToActView slideToLaunch = ViewBindings.findChildViewById(rootView, R.id.slideToLaunch);
         if (slideToLaunch == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.slideToLaunch));
         }
 
-        final SlideToActView slideToUnlock = (SlideToActView) ViewFinder.findChildViewById(R.id.slideToUnlock, rootView);
+        final SlideToActView slideToUnlock = ViewBindings.findChildViewById(rootView, R.id.slideToUnlock);
         if (slideToUnlock == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.slideToUnlock));
         }
 
-        final FrameLayout sliderContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.sliderContainer, rootView);
+        final FrameLayout sliderContainer = ViewBindings.findChildViewById(rootView, R.id.sliderContainer);
         if (sliderContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sliderContainer));
         }
 
         // The ids title and top_header are also bound in FragmentGfxProfileBinding; each binding
         // passes its own rootView to the lookup.
-        final TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, rootView);
+        final TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
         }
 
-        final LinearLayout topHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.top_header, rootView);
+        final LinearLayout topHeader = ViewBindings.findChildViewById(rootView, R.id.top_header);
         if (topHeader == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.top_header));
         }
 
-        final TextView tvFileName = (TextView) ViewFinder.findChildViewById(R.id.tvFileName, rootView);
+        final TextView tvFileName = ViewBindings.findChildViewById(rootView, R.id.tvFileName);
         if (tvFileName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvFileName));
         }
 
-        final TextView tvFileSize = (TextView) ViewFinder.findChildViewById(R.id.tvFileSize, rootView);
+        final TextView tvFileSize = ViewBindings.findChildViewById(rootView, R.id.tvFileSize);
         if (tvFileSize == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvFileSize));
         }
 
-        final TextView tvHelpLinks = (TextView) ViewFinder.findChildViewById(R.id.tvHelpLinks, rootView);
+        final TextView tvHelpLinks = ViewBindings.findChildViewById(rootView, R.id.tvHelpLinks);
         if (tvHelpLinks == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvHelpLinks));
         }
 
-        final LinearLayout uploadArea = (LinearLayout) ViewFinder.findChildViewById(R.id.uploadArea, rootView);
+        final LinearLayout uploadArea = ViewBindings.findChildViewById(rootView, R.id.uploadArea);
         if (uploadArea == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.uploadArea));
         }
 
-        final ImageView uploadIcon = (ImageView) ViewFinder.findChildViewById(R.id.uploadIcon, rootView);
+        final ImageView uploadIcon = ViewBindings.findChildViewById(rootView, R.id.uploadIcon);
         if (uploadIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.uploadIcon));
         }
 
-        final TextView uploadTitleText = (TextView) ViewFinder.findChildViewById(R.id.uploadTitleText, rootView);
+        final TextView uploadTitleText = ViewBindings.findChildViewById(rootView, R.id.uploadTitleText);
         if (uploadTitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.uploadTitleText));
         }

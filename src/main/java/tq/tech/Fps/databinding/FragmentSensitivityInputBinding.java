@@ -184,85 +184,85 @@ public final class FragmentSensitivityInputBinding {
       id = R.id.adContainer;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view exception. The same holds for every typed lookup in this block.
-      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adContainer);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adContainer);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.bannerNoInternet;
-      CardView bannerNoInternet = (CardView) ViewBindings.findChildViewById(rootView, R.id.bannerNoInternet);
+      CardView bannerNoInternet = ViewBindings.findChildViewById(rootView, R.id.bannerNoInternet);
       if (bannerNoInternet == null) {
         break missingId;
       }
 
       id = R.id.btnGenerate;
-      MaterialButton btnGenerate = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGenerate);
+      MaterialButton btnGenerate = ViewBindings.findChildViewById(rootView, R.id.btnGenerate);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = R.id.btnGyroAlwaysOn;
-      LinearLayout btnGyroAlwaysOn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGyroAlwaysOn);
+      LinearLayout btnGyroAlwaysOn = ViewBindings.findChildViewById(rootView, R.id.btnGyroAlwaysOn);
       if (btnGyroAlwaysOn == null) {
         break missingId;
       }
 
       id = R.id.btnGyroOff;
-      LinearLayout btnGyroOff = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGyroOff);
+      LinearLayout btnGyroOff = ViewBindings.findChildViewById(rootView, R.id.btnGyroOff);
       if (btnGyroOff == null) {
         break missingId;
       }
 
       id = R.id.btnGyroScopeOnly;
-      LinearLayout btnGyroScopeOnly = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGyroScopeOnly);
+      LinearLayout btnGyroScopeOnly = ViewBindings.findChildViewById(rootView, R.id.btnGyroScopeOnly);
       if (btnGyroScopeOnly == null) {
         break missingId;
       }
 
       id = R.id.btnTierHigh;
-      LinearLayout btnTierHigh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTierHigh);
+      LinearLayout btnTierHigh = ViewBindings.findChildViewById(rootView, R.id.btnTierHigh);
       if (btnTierHigh == null) {
         break missingId;
       }
 
       id = R.id.btnTierLow;
-      LinearLayout btnTierLow = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTierLow);
+      LinearLayout btnTierLow = ViewBindings.findChildViewById(rootView, R.id.btnTierLow);
       if (btnTierLow == null) {
         break missingId;
       }
 
       id = R.id.btnTierMid;
-      LinearLayout btnTierMid = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnTierMid);
+      LinearLayout btnTierMid = ViewBindings.findChildViewById(rootView, R.id.btnTierMid);
       if (btnTierMid == null) {
         break missingId;
       }
 
       id = R.id.cardDeviceInfo;
-      LinearLayout cardDeviceInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cardDeviceInfo);
+      LinearLayout cardDeviceInfo = ViewBindings.findChildViewById(rootView, R.id.cardDeviceInfo);
       if (cardDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.containerExp;
-      LinearLayout containerExp = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerExp);
+      LinearLayout containerExp = ViewBindings.findChildViewById(rootView, R.id.containerExp);
       if (containerExp == null) {
         break missingId;
       }
 
       id = R.id.containerFinger;
-      LinearLayout containerFinger = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerFinger);
+      LinearLayout containerFinger = ViewBindings.findChildViewById(rootView, R.id.containerFinger);
       if (containerFinger == null) {
         break missingId;
       }
 
       id = R.id.containerFps;
-      LinearLayout containerFps = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerFps);
+      LinearLayout containerFps = ViewBindings.findChildViewById(rootView, R.id.containerFps);
       if (containerFps == null) {
         break missingId;
       }
 
       id = R.id.containerPlaystyle;
-      LinearLayout containerPlaystyle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerPlaystyle);
+      LinearLayout containerPlaystyle = ViewBindings.findChildViewById(rootView, R.id.containerPlaystyle);
       if (containerPlaystyle == null) {
         break missingId;
       }
@@ -270,61 +270,61 @@ public final class FragmentSensitivityInputBinding {
       // The progress bar and the three gyro radio images are required like the rest. A layout
       // variant that leaves any of them out cannot be bound here at all.
       id = R.id.pbRam;
-      ProgressBar pbRam = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbRam);
+      ProgressBar pbRam = ViewBindings.findChildViewById(rootView, R.id.pbRam);
       if (pbRam == null) {
         break missingId;
       }
 
       id = R.id.radioGyroAlwaysOn;
-      ImageView radioGyroAlwaysOn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.radioGyroAlwaysOn);
+      ImageView radioGyroAlwaysOn = ViewBindings.findChildViewById(rootView, R.id.radioGyroAlwaysOn);
       if (radioGyroAlwaysOn == null) {
         break missingId;
       }
 
       id = R.id.radioGyroOff;
-      ImageView radioGyroOff = (ImageView) ViewBindings.findChildViewById(rootView, R.id.radioGyroOff);
+      ImageView radioGyroOff = ViewBindings.findChildViewById(rootView, R.id.radioGyroOff);
       if (radioGyroOff == null) {
         break missingId;
       }
 
       id = R.id.radioGyroScopeOnly;
-      ImageView radioGyroScopeOnly = (ImageView) ViewBindings.findChildViewById(rootView, R.id.radioGyroScopeOnly);
+      ImageView radioGyroScopeOnly = ViewBindings.findChildViewById(rootView, R.id.radioGyroScopeOnly);
       if (radioGyroScopeOnly == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAndroidVersion;
-      TextView tvAndroidVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAndroidVersion);
+      TextView tvAndroidVersion = ViewBindings.findChildViewById(rootView, R.id.tvAndroidVersion);
       if (tvAndroidVersion == null) {
         break missingId;
       }
 
       id = R.id.tvDevice;
-      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDevice);
+      TextView tvDevice = ViewBindings.findChildViewById(rootView, R.id.tvDevice);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tvFps;
-      TextView tvFps = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFps);
+      TextView tvFps = ViewBindings.findChildViewById(rootView, R.id.tvFps);
       if (tvFps == null) {
         break missingId;
       }
 
       id = R.id.tvModel;
-      TextView tvModel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvModel);
+      TextView tvModel = ViewBindings.findChildViewById(rootView, R.id.tvModel);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tvRamPercent;
-      TextView tvRamPercent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRamPercent);
+      TextView tvRamPercent = ViewBindings.findChildViewById(rootView, R.id.tvRamPercent);
       if (tvRamPercent == null) {
         break missingId;
       }

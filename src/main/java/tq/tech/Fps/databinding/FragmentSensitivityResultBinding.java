@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import B4.AdStats;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -137,19 +136,19 @@ public final class FragmentSensitivityResultBinding {
     // finishes normally after all 15 views are found.
     missingId: {
       id = R.id.btnCopyAll;
-      Button btnCopyAll = (Button) AdStats.findChildViewById(R.id.btnCopyAll, rootView);
+      Button btnCopyAll = ViewBindings.findChildViewById(rootView, R.id.btnCopyAll);
       if (btnCopyAll == null) {
         break missingId;
       }
 
       id = R.id.btnRegenerate;
-      MaterialButton btnRegenerate = (MaterialButton) AdStats.findChildViewById(R.id.btnRegenerate, rootView);
+      MaterialButton btnRegenerate = ViewBindings.findChildViewById(rootView, R.id.btnRegenerate);
       if (btnRegenerate == null) {
         break missingId;
       }
 
       id = R.id.btnRetry;
-      Button btnRetry = (Button) AdStats.findChildViewById(R.id.btnRetry, rootView);
+      Button btnRetry = ViewBindings.findChildViewById(rootView, R.id.btnRetry);
       if (btnRetry == null) {
         break missingId;
       }
@@ -157,73 +156,73 @@ public final class FragmentSensitivityResultBinding {
       id = R.id.btnTrainingTips;
       // This view is declared as a TextView even though its name suggests a button. The layout
       // element must be a TextView or one of its subclasses, or the cast throws.
-      TextView btnTrainingTips = (TextView) AdStats.findChildViewById(R.id.btnTrainingTips, rootView);
+      TextView btnTrainingTips = ViewBindings.findChildViewById(rootView, R.id.btnTrainingTips);
       if (btnTrainingTips == null) {
         break missingId;
       }
 
       id = R.id.contentState;
-      ScrollView contentState = (ScrollView) AdStats.findChildViewById(R.id.contentState, rootView);
+      ScrollView contentState = ViewBindings.findChildViewById(rootView, R.id.contentState);
       if (contentState == null) {
         break missingId;
       }
 
       id = R.id.errorState;
-      LinearLayout errorState = (LinearLayout) AdStats.findChildViewById(R.id.errorState, rootView);
+      LinearLayout errorState = ViewBindings.findChildViewById(rootView, R.id.errorState);
       if (errorState == null) {
         break missingId;
       }
 
       id = R.id.llSections;
-      LinearLayout llSections = (LinearLayout) AdStats.findChildViewById(R.id.llSections, rootView);
+      LinearLayout llSections = ViewBindings.findChildViewById(rootView, R.id.llSections);
       if (llSections == null) {
         break missingId;
       }
 
       id = R.id.loadingState;
-      LinearLayout loadingState = (LinearLayout) AdStats.findChildViewById(R.id.loadingState, rootView);
+      LinearLayout loadingState = ViewBindings.findChildViewById(rootView, R.id.loadingState);
       if (loadingState == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) AdStats.findChildViewById(R.id.pbLoading, rootView);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      TextView tvErrorMsg = (TextView) AdStats.findChildViewById(R.id.tvErrorMsg, rootView);
+      TextView tvErrorMsg = ViewBindings.findChildViewById(rootView, R.id.tvErrorMsg);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tvHeroDevice;
-      TextView tvHeroDevice = (TextView) AdStats.findChildViewById(R.id.tvHeroDevice, rootView);
+      TextView tvHeroDevice = ViewBindings.findChildViewById(rootView, R.id.tvHeroDevice);
       if (tvHeroDevice == null) {
         break missingId;
       }
 
       id = R.id.tvHeroGame;
-      TextView tvHeroGame = (TextView) AdStats.findChildViewById(R.id.tvHeroGame, rootView);
+      TextView tvHeroGame = ViewBindings.findChildViewById(rootView, R.id.tvHeroGame);
       if (tvHeroGame == null) {
         break missingId;
       }
 
       id = R.id.tvHeroHz;
-      TextView tvHeroHz = (TextView) AdStats.findChildViewById(R.id.tvHeroHz, rootView);
+      TextView tvHeroHz = ViewBindings.findChildViewById(rootView, R.id.tvHeroHz);
       if (tvHeroHz == null) {
         break missingId;
       }
 
       id = R.id.tvHeroPlaystyle;
-      TextView tvHeroPlaystyle = (TextView) AdStats.findChildViewById(R.id.tvHeroPlaystyle, rootView);
+      TextView tvHeroPlaystyle = ViewBindings.findChildViewById(rootView, R.id.tvHeroPlaystyle);
       if (tvHeroPlaystyle == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingMessage;
-      TextView tvLoadingMessage = (TextView) AdStats.findChildViewById(R.id.tvLoadingMessage, rootView);
+      TextView tvLoadingMessage = ViewBindings.findChildViewById(rootView, R.id.tvLoadingMessage);
       if (tvLoadingMessage == null) {
         break missingId;
       }

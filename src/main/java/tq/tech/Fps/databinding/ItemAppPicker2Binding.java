@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -71,19 +70,19 @@ public final class ItemAppPicker2Binding implements ViewBinding {
             // The first two IDs are written as raw integers rather than R.id constants, so they
             // only match while the generated resource IDs keep these values.
             id = 2131361913;
-            ImageView appIcon = b_2.v(2131361913, rootView);
+            ImageView appIcon = ViewBindings.findChildViewById(rootView, 2131361913);
             if (appIcon == null) {
                 break missingId;
             }
 
             id = 2131361914;
-            TextView appLabel = b_2.v(2131361914, rootView);
+            TextView appLabel = ViewBindings.findChildViewById(rootView, 2131361914);
             if (appLabel == null) {
                 break missingId;
             }
 
             id = R.id.checkbox;
-            CheckBox checkbox = b_2.v(R.id.checkbox, rootView);
+            CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -72,19 +71,19 @@ public final class ItemAppPickerBinding implements ViewBinding {
         // first missing one.
         missingId: {
             id = R.id.appIcon;
-            ImageView appIcon = b_2.v(R.id.appIcon, rootView);
+            ImageView appIcon = ViewBindings.findChildViewById(rootView, R.id.appIcon);
             if (appIcon == null) {
                 break missingId;
             }
 
             id = R.id.appName;
-            TextView appName = b_2.v(R.id.appName, rootView);
+            TextView appName = ViewBindings.findChildViewById(rootView, R.id.appName);
             if (appName == null) {
                 break missingId;
             }
 
             id = R.id.toggleSwitch;
-            Switch toggleSwitch = b_2.v(R.id.toggleSwitch, rootView);
+            Switch toggleSwitch = ViewBindings.findChildViewById(rootView, R.id.toggleSwitch);
             if (toggleSwitch == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -59,7 +58,7 @@ public final class ItemCrosshairBinding implements ViewBinding {
         int id = R.id.crosshairImage;
         // With only one required view, no labelled block is needed; a missing view throws directly
         // below.
-        ImageView crosshairImage = b_2.v(R.id.crosshairImage, rootView);
+        ImageView crosshairImage = ViewBindings.findChildViewById(rootView, R.id.crosshairImage);
         if (crosshairImage == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

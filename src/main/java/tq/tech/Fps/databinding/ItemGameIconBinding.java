@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -66,13 +65,13 @@ public final class ItemGameIconBinding implements ViewBinding {
         // missing first.
         missingId: {
             id = R.id.appIcon;
-            ImageView appIcon = b_2.v(R.id.appIcon, rootView);
+            ImageView appIcon = ViewBindings.findChildViewById(rootView, R.id.appIcon);
             if (appIcon == null) {
                 break missingId;
             }
 
             id = R.id.appName;
-            TextView appName = b_2.v(R.id.appName, rootView);
+            TextView appName = ViewBindings.findChildViewById(rootView, R.id.appName);
             if (appName == null) {
                 break missingId;
             }

@@ -1,7 +1,5 @@
 package tq.tech.Fps.databinding;
 
-import J2.b_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tq.tech.Fps.R;
 
@@ -79,31 +78,31 @@ public final class ItemGfxProfileBinding implements ViewBinding {
         // resource name.
         missingId: {
             id = R.id.btnApply;
-            Button btnApply = b_2.v(R.id.btnApply, rootView);
+            Button btnApply = ViewBindings.findChildViewById(rootView, R.id.btnApply);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = R.id.btnDownload;
-            Button btnDownload = b_2.v(R.id.btnDownload, rootView);
+            Button btnDownload = ViewBindings.findChildViewById(rootView, R.id.btnDownload);
             if (btnDownload == null) {
                 break missingId;
             }
 
             id = R.id.btntext;
-            TextView btntext = b_2.v(R.id.btntext, rootView);
+            TextView btntext = ViewBindings.findChildViewById(rootView, R.id.btntext);
             if (btntext == null) {
                 break missingId;
             }
 
             id = R.id.txtDesc;
-            TextView txtDesc = b_2.v(R.id.txtDesc, rootView);
+            TextView txtDesc = ViewBindings.findChildViewById(rootView, R.id.txtDesc);
             if (txtDesc == null) {
                 break missingId;
             }
 
             id = R.id.txtName;
-            TextView txtName = b_2.v(R.id.txtName, rootView);
+            TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
             if (txtName == null) {
                 break missingId;
             }
