@@ -3,7 +3,6 @@ package tq.tech.Fps
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
-import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -14,9 +13,9 @@ class PrivacyandPolicy : AppCompatActivity() {
         setContentView(R.layout.activity_privacyand_policy)
         // Portrait is requested after the layout is set.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        val applovin = findViewById<View>(R.id.applovin) as TextView
-        val google = findViewById<View>(R.id.google) as TextView
-        val shizuku = findViewById<View>(R.id.shizuku) as TextView
+        val applovin = findViewById<TextView>(R.id.applovin)
+        val google = findViewById<TextView>(R.id.google)
+        val shizuku = findViewById<TextView>(R.id.shizuku)
         // LinkMovementMethod makes link spans in these texts respond to taps. Without it the links
         // still show but do nothing.
         applovin.setMovementMethod(LinkMovementMethod.getInstance())
