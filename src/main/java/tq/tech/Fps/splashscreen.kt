@@ -29,14 +29,12 @@ class splashscreen : AppCompatActivity() {
         setContentView(R.layout.activity_splashscreen)
 
         // Ad setup runs off the main thread so it does not hold up the animations.
-        val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch {
+        CoroutineScope(Dispatchers.IO).launch {
             MobileAds.initialize(this@splashscreen) { /* Initialization complete */ }
         }
 
         loadingProgressBar = findViewById(R.id.loading_progress_bar)
-        val Icon = resources.getDrawable(R.drawable.custom_progressbar)
-        loadingProgressBar.progressDrawable = Icon
+        loadingProgressBar.progressDrawable = resources.getDrawable(R.drawable.custom_progressbar)
 
         updateProgress()
 
