@@ -329,10 +329,10 @@ class AdManager(private val appContext: Context) {
             },
             onFailed = { err ->
 
-                val gnsMessage = formatNativeLoadError(err)
+                val errorMessage = formatNativeLoadError(err)
 
-                onNativeStatus?.invoke("Failed: $gnsMessage")
-                onAdEvent?.invoke(FORMAT_NATIVE, "Preload failed: $gnsMessage")
+                onNativeStatus?.invoke("Failed: $errorMessage")
+                onAdEvent?.invoke(FORMAT_NATIVE, "Preload failed: $errorMessage")
             }
         ).loadAd(AdRequest.Builder().build())
     }
