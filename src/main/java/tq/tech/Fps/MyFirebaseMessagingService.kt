@@ -1,5 +1,6 @@
 package tq.tech.Fps
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Build
@@ -29,7 +30,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notif = message.notification
         if (notif != null) {
             // Without POST_NOTIFICATIONS the notification payload is dropped with no retry.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
             ) return
             val title = notif.title
             val body = notif.body
