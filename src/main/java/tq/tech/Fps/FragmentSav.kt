@@ -65,7 +65,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
     private lateinit var preferences: SharedPreferences
 
     override fun onBinderReceived() {}
-    private var dialogshiz: AlertDialog? = null
+    private var shizukuDialog: AlertDialog? = null
     private val SHIZUKU_CODE = 3816
     private var binder: IUserService? = null
 
@@ -97,7 +97,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             val message = getString(R.string.install_shizuku_message)
             val okBtn = getString(R.string.ok)
             val cancelBtn = getString(R.string.open)
-            showCustomDialog4(title, message, okBtn, cancelBtn, { openShizukuVideoGuide() }, { openShizukuAppPage() })
+            showShizukuDialog(title, message, okBtn, cancelBtn, { openShizukuVideoGuide() }, { openShizukuAppPage() })
             return false
         }
         val rawVersion = getAppVersionName(shizukuPackage)
@@ -108,7 +108,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 val message = getString(R.string.sav_shizuku_android_16_message)
                 val okBtn = getString(R.string.ok)
                 val cancelBtn = getString(R.string.cancel_maybe_later)
-                showCustomDialog4(title, message, okBtn, cancelBtn, { openShizukuVideoTips() }, { openShizukuAndroid16Guide() })
+                showShizukuDialog(title, message, okBtn, cancelBtn, { openShizukuVideoTips() }, { openShizukuAndroid16Guide() })
                 return false
             }
         } else {
@@ -117,7 +117,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
                 val message = getString(R.string.sav_shizuku_update_message)
                 val okBtn = getString(R.string.ok)
                 val cancelBtn = getString(R.string.cancel_maybe_later)
-                showCustomDialog4(title, message, okBtn, cancelBtn, { openShizukuVideoHelp() }, { openShizukuAndroid16Help() })
+                showShizukuDialog(title, message, okBtn, cancelBtn, { openShizukuVideoHelp() }, { openShizukuAndroid16Help() })
                 return false
             }
         }
@@ -126,7 +126,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             val message = getString(R.string.shizuku_start_message)
             val okBtn = getString(R.string.ok)
             val cancelBtn = getString(R.string.open)
-            showCustomDialog4(title, message, okBtn, cancelBtn, { openShizukuVideoLink() }, { launchShizukuApp(pm) })
+            showShizukuDialog(title, message, okBtn, cancelBtn, { openShizukuVideoLink() }, { launchShizukuApp(pm) })
             return false
         }
         val isGranted = if (!Shizuku.isPreV11() && Shizuku.getVersion() >= 11) {
@@ -162,7 +162,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         val cancel =
             getString(R.string.open)
 
-        showCustomDialog4(
+        showShizukuDialog(
             title,
             message,
             ok,
@@ -744,7 +744,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         tvHelpText.movementMethod = LinkMovementMethod.getInstance()
         tvHelpText.highlightColor = Color.TRANSPARENT
     }
-    private fun showCustomDialog4(
+    private fun showShizukuDialog(
         title: String,
         message: String,
         okText: String,
@@ -755,8 +755,8 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         val dialogView = LayoutInflater.from(requireContext())
             .inflate(R.layout.shizuku_dialogs, null)
         val dialogBuilder = AlertDialog.Builder(requireContext()).setView(dialogView)
-        dialogshiz = dialogBuilder.create()
-        dialogshiz?.window?.apply { setBackgroundDrawable(ColorDrawable(0)) }
+        shizukuDialog = dialogBuilder.create()
+        shizukuDialog?.window?.apply { setBackgroundDrawable(ColorDrawable(0)) }
         dialogView.findViewById<TextView>(R.id.dialog_title).text = title
         dialogView.findViewById<TextView>(R.id.dialog_message).text = message
         val okButton = dialogView.findViewById<Button>(R.id.btn_ok)
@@ -765,16 +765,16 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         val cancelButton = dialogView.findViewById<Button>(R.id.btn_cancel)
         cancelButton.text = cancelText
         cancelButton.setOnClickListener { onSecondDialogButtonClick(onCancelClicked) }
-        dialogshiz?.show()
+        shizukuDialog?.show()
     }
 
     private fun onFirstDialogButtonClick(onClicked: () -> Unit) {
-        dialogshiz?.dismiss()
+        shizukuDialog?.dismiss()
         onClicked()
     }
 
     private fun onSecondDialogButtonClick(onClicked: () -> Unit) {
-        dialogshiz?.dismiss()
+        shizukuDialog?.dismiss()
         onClicked()
     }
     private fun showVersionSelectDialog() {
@@ -871,7 +871,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
             bottomDialog.dismiss()
 
-            foursecondsdilaog {
+            fourSecondsDialog {
 
                 showSmartAd {
 
@@ -892,7 +892,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         }
     }
 
-    private fun foursecondsdilaog(onFinish: () -> Unit) {
+    private fun fourSecondsDialog(onFinish: () -> Unit) {
 
         val activity =
             requireActivity()
