@@ -387,8 +387,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
     // Keeps only the first three dot-separated parts of the version
     private fun getCleanVersion(raw: String): String {
         val parts = raw.split(".")
-        val cleaned = parts.take(3).joinToString(".")
-        return cleaned
+        return parts.take(3).joinToString(".")
     }
 
     private fun copyFile(input: InputStream, output: OutputStream) {
@@ -495,8 +494,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         try {
 
             val rawName = getFileName(uri)
-            val cleanName = rawName.substringAfterLast('.')
-            val extension = cleanName
+            val extension = rawName.substringAfterLast('.')
                 .lowercase(Locale.US)
 
             val directory = File(
@@ -756,7 +754,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             .inflate(R.layout.shizuku_dialogs, null)
         val dialogBuilder = AlertDialog.Builder(requireContext()).setView(dialogView)
         shizukuDialog = dialogBuilder.create()
-        shizukuDialog?.window?.apply { setBackgroundDrawable(ColorDrawable(0)) }
+        shizukuDialog?.window?.apply { setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         dialogView.findViewById<TextView>(R.id.dialog_title).text = title
         dialogView.findViewById<TextView>(R.id.dialog_message).text = message
         val okButton = dialogView.findViewById<Button>(R.id.btn_ok)
@@ -955,16 +953,16 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
             val originalFileName =
                 getFileName(uri)
 
-            val cleanName =
+            val extension =
                 originalFileName
                     .substringAfterLast('.')
                     .lowercase(Locale.US)
 
             val isSav =
-                cleanName == "sav"
+                extension == "sav"
 
             val isZip =
-                cleanName == "zip"
+                extension == "zip"
 
             if (!isSav && !isZip) {
 
