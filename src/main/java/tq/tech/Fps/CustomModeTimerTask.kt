@@ -15,7 +15,7 @@ import java.util.TimerTask
  */
 class CustomModeTimerTask(
     private val fragment: FragmentGfx,
-    private val closedialog: AlertDialog,
+    private val loadingDialog: AlertDialog,
     private val timer: Timer,
     private val context: Context,
     private val view: View?
@@ -23,8 +23,8 @@ class CustomModeTimerTask(
     override fun run() {
         // Only cancels the timer if the fragment is no longer attached to an activity.
         fragment.activity?.runOnUiThread {
-            if (closedialog.isShowing) {
-                closedialog.dismiss()
+            if (loadingDialog.isShowing) {
+                loadingDialog.dismiss()
             }
             // Cancelling the timer stops any further runs of this task.
             timer.cancel()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class SlideCompleteListener(
     private val gfx: FragmentGfx,
-    private val versioncac: View?,
+    private val rootView: View?,
     private val c: Context?,
     private val radioGroup: RadioGroup,
     private val unlockFps: SlideToActView
@@ -44,7 +44,7 @@ class SlideCompleteListener(
     override fun onSlideComplete(slideView: SlideToActView) {
         if (!gfx.isAdded) return
         val context = c ?: return
-        val view = versioncac ?: return
+        val view = rootView ?: return
 
         // -----------------------------
         // 1. ADGUARD / ADBLOCK DETECTION
@@ -139,20 +139,20 @@ class SlideCompleteListener(
 
                             val remotePubg =
                                 "/storage/emulated/0/Android/data/$targetPackage/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames"
-                            val ssr = "/sdcard/Android/data/tq.tech.Fps/files/bgmreal/"+ FragmentGfx.BGMIPAKNAME
-                            val ssr2 = "/sdcard/Android/data/com.pubg.imobile/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/"+ FragmentGfx.BGMIPAKNAME
+                            val storedPak = "/sdcard/Android/data/tq.tech.Fps/files/bgmreal/"+ FragmentGfx.BGMIPAKNAME
+                            val gamePak = "/sdcard/Android/data/com.pubg.imobile/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/"+ FragmentGfx.BGMIPAKNAME
 
                             // Check pak file
-                            val out = gfx.binder?.executeAdbcommands("ls $ssr")
+                            val out = gfx.binder?.executeAdbcommands("ls $storedPak")
 
                             if (out != null && out.contains(FragmentGfx.BGMIPAKNAME)) {
-                                val sizeStr = gfx.binder?.executeAdbcommands("stat -c%s $ssr")?.trim()
+                                val sizeStr = gfx.binder?.executeAdbcommands("stat -c%s $storedPak")?.trim()
                                 val sizeBytes = sizeStr?.toLongOrNull() ?: 0L
 
                                 if (sizeBytes > 1024 * 1024L) { // > 1MB
                                    showFakeLoadingDialog{
-                                       gfx.binder?.executeAdbcommands("rm $ssr2")
-                                       gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                       gfx.binder?.executeAdbcommands("rm $gamePak")
+                                       gfx.binder?.executeAdbcommands("cp $storedPak $gamePak")
                                        gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
                                        gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
                                        gfx.binder?.executeAdbcommands("settings put system peak_refresh_rate 120")
@@ -170,12 +170,12 @@ class SlideCompleteListener(
                                         gfx.requireActivity().runOnUiThread {
                                             dialog.dismiss()
                                             if (isAvailable) {
-                                                gfx.binder?.executeAdbcommands("rm $ssr")
+                                                gfx.binder?.executeAdbcommands("rm $storedPak")
                                                 gfx.showLoadingDialog(gfx.deviceModel) { success, r ->
                                                     if (success && r != null) {
                                                         gfx.copyAssetsfiletoStorage("copy.sh", "bgmreal")
-                                                        gfx.binder?.executeAdbcommands("rm $ssr2")
-                                                        gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                                        gfx.binder?.executeAdbcommands("rm $gamePak")
+                                                        gfx.binder?.executeAdbcommands("cp $storedPak $gamePak")
                                                         gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
                                                         gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
                                                         gfx.binder?.executeAdbcommands("settings put system peak_refresh_rate 120")
@@ -205,8 +205,8 @@ class SlideCompleteListener(
                                             gfx.showLoadingDialog(gfx.deviceModel) { success, r ->
                                                 if (success && r != null) {
                                                     gfx.copyAssetsfiletoStorage("copy.sh", "bgmreal")
-                                                    gfx.binder?.executeAdbcommands("rm $ssr2")
-                                                    gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                                    gfx.binder?.executeAdbcommands("rm $gamePak")
+                                                    gfx.binder?.executeAdbcommands("cp $storedPak $gamePak")
                                                     gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
                                                     gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
                                                     gfx.binder?.executeAdbcommands("settings put system peak_refresh_rate 120")
@@ -231,15 +231,15 @@ class SlideCompleteListener(
                 return
             }
 
-            val check =
+            val prefs =
                 gfx.requireContext()
                     .getSharedPreferences("fps_prefs", Context.MODE_PRIVATE)
 
-            if (!check.getBoolean("local_deleted_once", false)) {
+            if (!prefs.getBoolean("local_deleted_once", false)) {
                 val oldFile =
                     "/sdcard/Android/data/tq.tech.Fps/files/realfps/"+ FragmentGfx.PUBGPAKNAME
                 gfx.binder?.executeAdbcommands("rm $oldFile")
-                check.edit().putBoolean("local_deleted_once", true).apply()
+                prefs.edit().putBoolean("local_deleted_once", true).apply()
             }
             unlockFps.setCompleted(false, true)
             gfx.showCustomDialog2(
@@ -261,24 +261,24 @@ class SlideCompleteListener(
                         unlockFps.setCompleted(false, true)
 
 
-                        val ssr = "/sdcard/Android/data/tq.tech.Fps/files/realfps/"+ FragmentGfx.PUBGPAKNAME
-                        val ssr2 = "/sdcard/Android/data/$targetPackage/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/"+ FragmentGfx.PUBGPAKNAME
+                        val storedPak = "/sdcard/Android/data/tq.tech.Fps/files/realfps/"+ FragmentGfx.PUBGPAKNAME
+                        val gamePak = "/sdcard/Android/data/$targetPackage/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/"+ FragmentGfx.PUBGPAKNAME
 
 
-                        val out = gfx.binder?.executeAdbcommands("ls $ssr")
+                        val out = gfx.binder?.executeAdbcommands("ls $storedPak")
                         val remotePubg =
                             "/storage/emulated/0/Android/data/$targetPackage/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames"
 
                         if (out != null && out.contains( FragmentGfx.PUBGPAKNAME)) {
 
-                            val sizeStr = gfx.binder?.executeAdbcommands("stat -c%s $ssr")?.trim()
+                            val sizeStr = gfx.binder?.executeAdbcommands("stat -c%s $storedPak")?.trim()
                             val sizeInBytes = sizeStr?.toLongOrNull() ?: 0L
                             val threshold = 5 * 1024 * 1024L // 5 MB in bytes
                             if (sizeInBytes > threshold) {
                                 // File is good, apply patch
                                 showFakeLoadingDialog{
-                                    gfx.binder?.executeAdbcommands("rm $ssr2")
-                                    gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                    gfx.binder?.executeAdbcommands("rm $gamePak")
+                                    gfx.binder?.executeAdbcommands("cp $storedPak $gamePak")
 
                                     gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
                                     gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
@@ -297,12 +297,12 @@ class SlideCompleteListener(
                                     gfx.requireActivity().runOnUiThread {
                                         dialog.dismiss()
                                         if(isAvailable){
-                                            gfx.binder?.executeAdbcommands("rm $ssr")
+                                            gfx.binder?.executeAdbcommands("rm $storedPak")
                                             gfx.showLoadingDialogPubg(gfx.deviceModel){success,r ->
                                                 if(success&& r !=null ){
 
-                                                    gfx.binder?.executeAdbcommands("rm $ssr2")
-                                                    gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                                    gfx.binder?.executeAdbcommands("rm $gamePak")
+                                                    gfx.binder?.executeAdbcommands("cp $storedPak $gamePak")
                                                     gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
                                                     gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
                                                     gfx.binder?.executeAdbcommands("settings put system peak_refresh_rate 120")
@@ -331,8 +331,8 @@ class SlideCompleteListener(
                                     if(isAvailable){
                                         gfx.showLoadingDialogPubg(gfx.deviceModel){success,r ->
                                             if(success&& r !=null ){
-                                                gfx.binder?.executeAdbcommands("rm $ssr2")
-                                                gfx.binder?.executeAdbcommands("cp $ssr $ssr2")
+                                                gfx.binder?.executeAdbcommands("rm $gamePak")
+                                                gfx.binder?.executeAdbcommands("cp $storedPak $gamePak")
                                                 gfx.binder?.executeAdbcommands("rm $remotePubg/Active.sav")
                                                 gfx.binder?.executeAdbcommands("cp /sdcard/Android/data/tq.tech.Fps/files/120fps/Active.sav $remotePubg")
                                                 gfx.binder?.executeAdbcommands("settings put system peak_refresh_rate 120")
@@ -529,7 +529,7 @@ class SlideCompleteListener(
                 val enterAnim = AnimationUtils.loadAnimation(gfx.requireContext(), R.anim.enter_zoom_in)
                 unlockGif.startAnimation(enterAnim)
 
-                val dialogs = AlertDialog.Builder(gfx.requireContext(), R.style.TransparentDialog)
+                val unlockingDialog = AlertDialog.Builder(gfx.requireContext(), R.style.TransparentDialog)
                     .setView(dialogView)
                     .setCancelable(false)
                     .create()
@@ -540,7 +540,7 @@ class SlideCompleteListener(
                     override fun onAnimationStart(animation: Animation?) {}
                     override fun onAnimationRepeat(animation: Animation?) {}
                     override fun onAnimationEnd(animation: Animation?) {
-                        dialogs.dismiss()
+                        unlockingDialog.dismiss()
                     }
                 })
 
@@ -578,7 +578,7 @@ class SlideCompleteListener(
                 dialog.setOnDismissListener {
                     unlockText.removeCallbacks(textUpdater)
                 }
-                dialogs.show()
+                unlockingDialog.show()
 
 
 
