@@ -79,7 +79,7 @@ class SlideCompleteListener(
         }
 
         val selectedId = radioGroup.checkedRadioButtonId
-        if (selectedId == -1) {
+        if (selectedId == View.NO_ID) {
             Toast.makeText(gfx.requireContext(), "Select version first", Toast.LENGTH_SHORT).show()
             unlockFps.setCompleted(false, true)
             return
