@@ -49,9 +49,9 @@ class CrossHairFragment : Fragment() {
     private lateinit var switchCrosshair: Switch
     private lateinit var seekBarSize: SeekBar
     private lateinit var crosshairControls: LinearLayout
-    private var dialogm: AlertDialog? = null
+    private var customDialog: AlertDialog? = null
     private var isUserInteraction = false
-    private var dialogm2: Dialog? = null
+    private var fetchingDialog: Dialog? = null
     private var isOverlayOn = false
 
     private var selectedCrosshairFile: File? = null
@@ -89,7 +89,7 @@ class CrossHairFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.activity_cross_hair_fragment, container, false)
 
-        sharedPreferences = requireContext().getSharedPreferences(PREF_NAME, 0)
+        sharedPreferences = requireContext().getSharedPreferences(PREF_NAME, Activity.MODE_PRIVATE)
 
         switchCrosshair = view.findViewById(R.id.switchCrosshair)
         val btnShowCrosshairs = view.findViewById<View>(R.id.btnChooseStyle)
@@ -201,21 +201,21 @@ class CrossHairFragment : Fragment() {
             onLeftClick()
             // Dismisses through the field, which holds the most recently created custom dialog;
             // opening a second one before clicking means the click closes the newer one.
-            dialogm?.dismiss()
+            customDialog?.dismiss()
         }
 
         val rightBtnView = dialogView.findViewById<android.widget.Button>(R.id.btnRight)
         rightBtnView.text = rightBtn
         rightBtnView.setOnClickListener {
             onRightClick()
-            dialogm?.dismiss()
+            customDialog?.dismiss()
         }
 
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        dialogm = dialog
+        customDialog = dialog
         dialog.show()
     }
 
@@ -237,7 +237,7 @@ class CrossHairFragment : Fragment() {
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        dialogm2 = dialog
+        fetchingDialog = dialog
         dialog.show()
     }
 
@@ -246,7 +246,7 @@ class CrossHairFragment : Fragment() {
         showFetchingDialog()
         downloadCrosshairsTgz(
             onDone = {
-                dialogm2?.dismiss()
+                fetchingDialog?.dismiss()
                 activity.runOnUiThread {
                     context?.let {
                         ToastUtil.show(it, "Crosshairs ready")
@@ -254,7 +254,7 @@ class CrossHairFragment : Fragment() {
                 }
             },
             onError = { _ ->
-                dialogm2?.dismiss()
+                fetchingDialog?.dismiss()
                 activity.runOnUiThread {
                     showNoInternetDialog(activity) {
                         retryDownloadCrosshairs()
@@ -267,7 +267,7 @@ class CrossHairFragment : Fragment() {
     private fun startInternetCheck() {
         // Closes any fetching dialog left over from the download step before the check dialog
         // opens.
-        dialogm2?.dismiss()
+        fetchingDialog?.dismiss()
         val activity = requireActivity()
         val loading = showNoInternetLoadingDialog(activity)
         val onResult: (Boolean) -> Unit = { hasInternet ->
@@ -289,7 +289,7 @@ class CrossHairFragment : Fragment() {
         dialog.setContentView(R.layout.dialog_checking_internet)
         dialog.setCancelable(true)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.window?.setLayout(-1, -2)
+        dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.show()
         return dialog
     }
@@ -382,7 +382,7 @@ class CrossHairFragment : Fragment() {
             showFetchingDialog()
             downloadCrosshairsTgz(
                 onDone = {
-                    dialogm2?.dismiss()
+                    fetchingDialog?.dismiss()
                     activity.runOnUiThread {
                         context?.let {
                             ToastUtil.show(it, "Crosshairs ready")
@@ -391,7 +391,7 @@ class CrossHairFragment : Fragment() {
                      }
                 },
                 onError = { _ ->
-                    dialogm2?.dismiss()
+                    fetchingDialog?.dismiss()
                     activity.runOnUiThread {
                         showNoInternetDialog(activity) {
                             // Retrying re-runs the whole check, so if files appeared meanwhile
