@@ -101,18 +101,17 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
         val excludedAppsRow = view.findViewById<LinearLayout>(R.id.excludedAppsRow)
         excludedAppsRow.setOnClickListener { openExcludedAppsDialog(it) }
 
-        val shareSettings: LinearLayout = requireView().findViewById(R.id.shareCard)
-        shareSettings.setOnClickListener { shareApp(it) }
+        val shareCard: LinearLayout = requireView().findViewById(R.id.shareCard)
+        shareCard.setOnClickListener { shareApp(it) }
 
-        val FixIssues: LinearLayout = requireView().findViewById(R.id.fixissues)
-        FixIssues.setOnClickListener { openHowToSolve(it) }
+        val fixIssues: LinearLayout = requireView().findViewById(R.id.fixissues)
+        fixIssues.setOnClickListener { openHowToSolve(it) }
 
-        val PrivacyIssues: LinearLayout = requireView().findViewById(R.id.privacy)
-        PrivacyIssues.setOnClickListener { openPrivacyPolicy(it) }
+        val privacy: LinearLayout = requireView().findViewById(R.id.privacy)
+        privacy.setOnClickListener { openPrivacyPolicy(it) }
 
-        val player = requireView().findViewById<LinearLayout>(R.id.review)
-        val appPackage = requireContext().packageName
-        player.setOnClickListener { openPlayStore(it) }
+        val review = requireView().findViewById<LinearLayout>(R.id.review)
+        review.setOnClickListener { openPlayStore(it) }
 
         val lottieView = view.findViewById<LottieAnimationView>(R.id.iconRefresh2)
         lottieView.playAnimation()
@@ -165,9 +164,9 @@ class FragmentSettings : Fragment(R.layout.activity_fragment_settings) {
     private fun openWebsite(view: View) = openUrl("https://fps-tools.example/")
 
     private fun openPlayQuiz() {
-        val stateIntent = Intent(Intent.ACTION_VIEW)
-        stateIntent.data = Uri.parse("https://fps-tools.example/play-quiz-get-uc/")
-        startActivity(stateIntent)
+        val quizIntent = Intent(Intent.ACTION_VIEW)
+        quizIntent.data = Uri.parse("https://fps-tools.example/play-quiz-get-uc/")
+        startActivity(quizIntent)
     }
 
     private fun showQuizDialog(view: View) {
