@@ -3,6 +3,7 @@ package tq.tech.Fps
 import ads.AdStats
 import android.content.ComponentName
 import android.content.ServiceConnection
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.IBinder
 import android.view.LayoutInflater
@@ -144,7 +145,7 @@ class GfxProfileActivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener
                         itemView.findViewById<TextView>(R.id.txtName).text = profile.name
                         itemView.findViewById<TextView>(R.id.txtDesc).text = profile.description
                         itemView.findViewById<Button>(R.id.btnDownload).setOnClickListener(
-                            StartButtonListener(3, this@GfxProfileActivity, profile))
+                            DownloadButtonListener(3, this@GfxProfileActivity, profile))
                         itemView.findViewById<TextView>(R.id.btntext).visibility = View.VISIBLE
 
                         itemView.findViewById<Button>(R.id.btnApply).setOnClickListener(
@@ -184,10 +185,10 @@ class GfxProfileActivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener
                 // Shizuku 11 and later has its own permission check; older servers use the runtime
                 // permission API_V23, and 0 means granted.
                 if (!Shizuku.isPreV11() && Shizuku.getVersion() >= 11) {
-                    isGranted = Shizuku.checkSelfPermission() == 0
+                    isGranted = Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
                 } else {
                     isGranted =
-                        checkSelfPermission("moe.shizuku.manager.permission.API_V23") == 0
+                        checkSelfPermission("moe.shizuku.manager.permission.API_V23") == PackageManager.PERMISSION_GRANTED
                 }
                 if (isGranted) {
                     // With permission granted the user service is bound and no request is made.

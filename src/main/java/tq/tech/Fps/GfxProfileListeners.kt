@@ -15,7 +15,7 @@ internal fun GfxProfileActivity.profileFile(profile: Profile) =
     File(FileUtil.getPackageDataDir(this) + "/gfx", "${profile.name.replace(' ', '_')}.ini")
 
 /** Download: after the ad gate, fetches the profile's file from the profile server. */
-class StartButtonListener(
+class DownloadButtonListener(
     private val kind: Int,
     private val activity: GfxProfileActivity,
     private val profile: Profile
