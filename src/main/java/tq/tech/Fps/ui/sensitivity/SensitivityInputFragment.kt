@@ -454,7 +454,7 @@ class SensitivityInputFragment : Fragment() {
 
        // The request is stored in the shared ViewModel before any ad runs, because
        // proceedWithGenerate reads it back later from viewModel.currentRequest.
-       foursecondsdilaog  { showSmartAdThenProceed() }
+       showFourSecondLoadingDialog  { showSmartAdThenProceed() }
      }
 
     private fun showSmartAdThenProceed() {
@@ -465,7 +465,7 @@ class SensitivityInputFragment : Fragment() {
      * Shows the loading dialog for a fixed 4000 ms before onComplete. The dismiss is skipped when
      * the activity is finishing or destroyed, and onComplete when the screen's view is gone.
      */
-    fun foursecondsdilaog(onComplete: () -> Unit) {
+    fun showFourSecondLoadingDialog(onComplete: () -> Unit) {
         val activity = requireActivity()
 
         val loadingDialog = createLoadingDialog(activity)
