@@ -66,7 +66,7 @@ class AppGridAdapter(
     override fun onBindViewHolder(holder: GameViewHolder, position: Int) {
         // The label and icon are loaded again on every bind, on the thread that binds.
         val info: ApplicationInfo = apps[position]
-        val iconDrawable: ImageView = holder.itemView.findViewById(R.id.imgApp)
+        val iconView: ImageView = holder.itemView.findViewById(R.id.imgApp)
         val textApp: TextView = holder.itemView.findViewById(R.id.textApp)
 
         textApp.text = info.loadLabel(pm).toString()
@@ -74,9 +74,9 @@ class AppGridAdapter(
         val sizeInPx = holder.itemView.context.resources.getDimensionPixelSize(R.dimen.icon_size_large)
 
         val icon = info.loadIcon(pm)
-        iconDrawable.setImageDrawable(getRoundedIcon(icon, sizeInPx, 24.2f))
+        iconView.setImageDrawable(getRoundedIcon(icon, sizeInPx, 24.2f))
 
-        // holder.icon and iconDrawable come from the same view id, so tapping the shown image
+        // holder.icon and iconView come from the same view id, so tapping the shown image
         // launches that package.
         holder.icon.setOnClickListener {  onLaunchClick(info.packageName) }
     }
