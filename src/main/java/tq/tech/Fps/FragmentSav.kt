@@ -869,7 +869,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
 
             bottomDialog.dismiss()
 
-            fourSecondsDialog {
+            showFourSecondLoadingDialog {
 
                 showSmartAd {
 
@@ -890,7 +890,7 @@ class FragmentSav : Fragment(), Shizuku.OnBinderReceivedListener {
         }
     }
 
-    private fun fourSecondsDialog(onFinish: () -> Unit) {
+    private fun showFourSecondLoadingDialog(onFinish: () -> Unit) {
 
         val activity =
             requireActivity()
