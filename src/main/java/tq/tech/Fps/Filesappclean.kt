@@ -168,7 +168,7 @@ class Filesappclean : AppCompatActivity() {
                 Toast.makeText(
                     this,
                     "Uninstall updates of the files application. Ignore it if you have already done this.",
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
 
 
@@ -200,11 +200,11 @@ class Filesappclean : AppCompatActivity() {
                 finish()
 
                 // The two branches cover every SDK level: 33 and below, and 34 and above.
-                if (Build.VERSION.SDK_INT <= 33) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
 
                     url =
                         "https://fpstool.example/fix-permission-issue-90-fps-tool-android-13/"
-                } else if (Build.VERSION.SDK_INT >= 34) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     url =
                         "https://fpstool.example/fix-permission-issue-90-fps-tool-android-14/"
                 }

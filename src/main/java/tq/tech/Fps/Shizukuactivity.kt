@@ -454,7 +454,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
         })
         val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-        if (selectedRadioButtonId != -1) {
+        if (selectedRadioButtonId != View.NO_ID) {
             val selectedRadioButton = findViewById<RadioButton>(selectedRadioButtonId)
             val selectedRadioButtonText = selectedRadioButton.text.toString()
 
@@ -479,7 +479,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
                     if (isShizukuRunning()) {
                         try {
-                            if (Build.VERSION.SDK_INT > 29) {
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                                 if (key == "UNLOCK 90 FPS") {
                                     val builder = AlertDialog.Builder(this@Shizukuactivity)
                                     builder.setTitle("HINT")
@@ -488,7 +488,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                         val pk = run {
                                             val selectedRadioButtonId =
                                                 radioGroup.checkedRadioButtonId
-                                            if (selectedRadioButtonId != -1) {
+                                            if (selectedRadioButtonId != View.NO_ID) {
                                                 val selectedRadioButton =
                                                     findViewById<RadioButton>(
                                                         selectedRadioButtonId
@@ -557,7 +557,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                     launch.text="UNLOCK 90 FPS"
                                     val ipadpk=run {
                                         val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                                        if (selectedRadioButtonId != -1) {
+                                        if (selectedRadioButtonId != View.NO_ID) {
                                             val selectedRadioButton = findViewById<RadioButton>(selectedRadioButtonId)
                                             val selectedRadioButtonText = selectedRadioButton.text.toString()
 
@@ -658,7 +658,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                         val pk = run {
                             val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                            if (selectedRadioButtonId != -1) {
+                            if (selectedRadioButtonId != View.NO_ID) {
                                 val selectedRadioButton =
                                     findViewById<RadioButton>(selectedRadioButtonId)
                                 val selectedRadioButtonText =
@@ -679,7 +679,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                         }
                         val key=ipadSlide.text
-                        if (Build.VERSION.SDK_INT> 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             if(key=="UNLOCK IPAD VIEW") {
                                 val newIntent =Intent(this@Shizukuactivity , ipad::class.java)
                                 binder?.executeAdbcommands("pm grant tq.tech.Fps android.permission.WRITE_SECURE_SETTINGS")
@@ -751,7 +751,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
                     if (isShizukuRunning()) {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             val key = onetwenty.text
                             if (key == "UNLOCK 120 FPS") {
                                 val builder = AlertDialog.Builder(this@Shizukuactivity)
@@ -760,7 +760,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                 builder.setPositiveButton("UNLOCK") { _, _ ->
                                     val pk = run {
                                         val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                                        if (selectedRadioButtonId != -1) {
+                                        if (selectedRadioButtonId != View.NO_ID) {
                                             val selectedRadioButton =
                                                 findViewById<RadioButton>(selectedRadioButtonId)
                                             val selectedRadioButtonText =
@@ -831,7 +831,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                 onetwenty.text = "UNLOCK 120 FPS"
                                 val pk = run {
                                     val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                                    if (selectedRadioButtonId != -1) {
+                                    if (selectedRadioButtonId != View.NO_ID) {
                                         val selectedRadioButton =
                                             findViewById<RadioButton>(selectedRadioButtonId)
                                         val selectedRadioButtonText =
@@ -926,12 +926,12 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             override fun onSlideComplete(view: SlideToActView){
                 if (packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null) {
                     if (isShizukuRunning()) {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             val key = realfps.text
                             if (key == "UNLOCK 60 FPS") {
                                 val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                                 var pk = ""
-                                if (selectedRadioButtonId != -1) {
+                                if (selectedRadioButtonId != View.NO_ID) {
                                     val selectedRadioButton =
                                         findViewById<RadioButton>(selectedRadioButtonId)
                                     val selectedRadioButtonText =
@@ -1035,7 +1035,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                             val selectedRadioButtonId2 =
                                                 radioGroup.checkedRadioButtonId
                                             var pk2 = ""
-                                            if (selectedRadioButtonId2 != -1) {
+                                            if (selectedRadioButtonId2 != View.NO_ID) {
                                                 val selectedRadioButton2 =
                                                     findViewById<RadioButton>(
                                                         selectedRadioButtonId
@@ -1199,7 +1199,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                                 val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                                 var pk = ""
-                                if (selectedRadioButtonId != -1) {
+                                if (selectedRadioButtonId != View.NO_ID) {
                                     val selectedRadioButton =
                                         findViewById<RadioButton>(selectedRadioButtonId)
                                     val selectedRadioButtonText =
@@ -1306,7 +1306,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             if (name == "LAUNCH GAME") {
                 val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                 var pk =""
-                if (selectedRadioButtonId != -1) {
+                if (selectedRadioButtonId != View.NO_ID) {
                     val selectedRadioButton = findViewById<RadioButton>(selectedRadioButtonId)
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
 
@@ -1340,13 +1340,13 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                 if (name == "RESET ALL") {   //Logic to reset the changed active.sav file
                     try {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
 
                             //logic to get radioselected button
                             val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                             var pk3 = ""
-                            if (selectedRadioButtonId != -1) {
+                            if (selectedRadioButtonId != View.NO_ID) {
                                 val selectedRadioButton =
                                     findViewById<RadioButton>(selectedRadioButtonId)
                                 val selectedRadioButtonText =
@@ -1411,7 +1411,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         unlockcustom.setOnClickListener(View.OnClickListener {
 
             if(preferences.getString("uploadstatus", null) == "1"){
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     val getstatus=unlockcustom.text
                     if(getstatus=="UNLOCK CUSTOM MODE"){
                         val builder = AlertDialog.Builder(this)
@@ -1421,7 +1421,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                             try {
                                 val pk = run {
                                     val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                                    if (selectedRadioButtonId != -1) {
+                                    if (selectedRadioButtonId != View.NO_ID) {
                                         val selectedRadioButton =
                                             findViewById<RadioButton>(selectedRadioButtonId)
                                         val selectedRadioButtonText =
@@ -1482,7 +1482,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                         builder.setNegativeButton("CHANGE Active.sav FILE"){_, _ ->
                             val pk = run {
                                 val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                                if (selectedRadioButtonId != -1) {
+                                if (selectedRadioButtonId != View.NO_ID) {
                                     val selectedRadioButton =
                                         findViewById<RadioButton>(selectedRadioButtonId)
                                     val selectedRadioButtonText =
@@ -1515,7 +1515,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                     else if (getstatus=="LAUNCH GAME") {
                         val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                         var pk =""
-                        if (selectedRadioButtonId != -1) {
+                        if (selectedRadioButtonId != View.NO_ID) {
                             val selectedRadioButton = findViewById<RadioButton>(selectedRadioButtonId)
                             val selectedRadioButtonText = selectedRadioButton.text.toString()
 
@@ -1589,7 +1589,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2 && data != null) {
+        if (requestCode == OPEN_FOLDER_REQUEST_CODE && data != null) {
             val uri = data.data
             if (uri != null) {
                 contentResolver.takePersistableUriPermission(
@@ -1803,7 +1803,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
     override fun onRequestPermissionResult(requestCode: Int, grantResult: Int) {
         if (requestCode == SHIZUKU_CODE){
-            val granted:Boolean = grantResult == 0
+            val granted:Boolean = grantResult == PackageManager.PERMISSION_GRANTED
             Toast.makeText(this,granted.toString(), Toast.LENGTH_LONG).show()
             return
         }
