@@ -291,11 +291,11 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
-        val radiobtn = findViewById<RadioButton>(R.id.radiobutton)
-        val radiobtn1 = findViewById<RadioButton>(R.id.radiobutton2)
-        val radiobtn2 = findViewById<RadioButton>(R.id.radiobutton3)
-        val radiobtn3 = findViewById<RadioButton>(R.id.radiobutton4)
-        val radiobtn4 = findViewById<RadioButton>(R.id.radiobutton5)
+        val koreanRadio = findViewById<RadioButton>(R.id.radiobutton)
+        val globalRadio = findViewById<RadioButton>(R.id.radiobutton2)
+        val bgmiRadio = findViewById<RadioButton>(R.id.radiobutton3)
+        val taiwanRadio = findViewById<RadioButton>(R.id.radiobutton4)
+        val vietnamRadio = findViewById<RadioButton>(R.id.radiobutton5)
         val radioGroup = findViewById<RadioGroup>(R.id.radiogroup)
         val follow = findViewById<ImageView>(R.id.follow)
 
@@ -359,7 +359,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
         }
 
-        radiobtn1.setOnClickListener(View.OnClickListener {
+        globalRadio.setOnClickListener(View.OnClickListener {
             if(unlockcustom.text=="LAUNCH GAME"){
                 unlockcustom.text="UNLOCK CUSTOM MODE"
             }
@@ -379,7 +379,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
 
         })
-        radiobtn.setOnClickListener(View.OnClickListener {
+        koreanRadio.setOnClickListener(View.OnClickListener {
             if(unlockcustom.text=="LAUNCH GAME"){
                 unlockcustom.text="UNLOCK CUSTOM MODE"
             }
@@ -397,7 +397,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             editor.putBoolean("vi", false)
             editor.commit()
         })
-        radiobtn2.setOnClickListener(View.OnClickListener {
+        bgmiRadio.setOnClickListener(View.OnClickListener {
             if(unlockcustom.text=="LAUNCH GAME"){
                 unlockcustom.text="UNLOCK CUSTOM MODE"
             }
@@ -415,7 +415,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             editor.putBoolean("vi", false)
             editor.commit()
         })
-        radiobtn3.setOnClickListener(View.OnClickListener {
+        taiwanRadio.setOnClickListener(View.OnClickListener {
             if(unlockcustom.text=="LAUNCH GAME"){
                 unlockcustom.text="UNLOCK CUSTOM MODE"
             }
@@ -433,7 +433,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             editor.putBoolean("vi", false)
             editor.commit()
         })
-        radiobtn4.setOnClickListener(View.OnClickListener {
+        vietnamRadio.setOnClickListener(View.OnClickListener {
             if(unlockcustom.text=="LAUNCH GAME"){
                 unlockcustom.text="UNLOCK CUSTOM MODE"
             }
@@ -1719,64 +1719,64 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             dialog.show()
         }
         if(preferences.getBoolean("global",false)){
-            val radiobtn1 = findViewById<RadioButton>(R.id.radiobutton2)
-            val radiobtn = findViewById<RadioButton>(R.id.radiobutton)
-            val radiobtn2 = findViewById<RadioButton>(R.id.radiobutton3)
-            val radiobtn3 = findViewById<RadioButton>(R.id.radiobutton4)
-            val radiobtn4 = findViewById<RadioButton>(R.id.radiobutton5)
-            radiobtn1.isChecked=true
-            radiobtn.isChecked=false
-            radiobtn2.isChecked=false
-            radiobtn3.isChecked=false
-            radiobtn4.isChecked=false
+            val globalRadio = findViewById<RadioButton>(R.id.radiobutton2)
+            val koreanRadio = findViewById<RadioButton>(R.id.radiobutton)
+            val bgmiRadio = findViewById<RadioButton>(R.id.radiobutton3)
+            val taiwanRadio = findViewById<RadioButton>(R.id.radiobutton4)
+            val vietnamRadio = findViewById<RadioButton>(R.id.radiobutton5)
+            globalRadio.isChecked=true
+            koreanRadio.isChecked=false
+            bgmiRadio.isChecked=false
+            taiwanRadio.isChecked=false
+            vietnamRadio.isChecked=false
         }
         else if(preferences.getBoolean("korean",false)){
-            val radiobtn1 = findViewById<RadioButton>(R.id.radiobutton2)
-            val radiobtn = findViewById<RadioButton>(R.id.radiobutton)
-            val radiobtn2 = findViewById<RadioButton>(R.id.radiobutton3)
-            val radiobtn3 = findViewById<RadioButton>(R.id.radiobutton4)
-            val radiobtn4 = findViewById<RadioButton>(R.id.radiobutton5)
-            radiobtn1.isChecked=false
-            radiobtn.isChecked=true
-            radiobtn2.isChecked=false
-            radiobtn3.isChecked=false
-            radiobtn4.isChecked=false
+            val globalRadio = findViewById<RadioButton>(R.id.radiobutton2)
+            val koreanRadio = findViewById<RadioButton>(R.id.radiobutton)
+            val bgmiRadio = findViewById<RadioButton>(R.id.radiobutton3)
+            val taiwanRadio = findViewById<RadioButton>(R.id.radiobutton4)
+            val vietnamRadio = findViewById<RadioButton>(R.id.radiobutton5)
+            globalRadio.isChecked=false
+            koreanRadio.isChecked=true
+            bgmiRadio.isChecked=false
+            taiwanRadio.isChecked=false
+            vietnamRadio.isChecked=false
         }
         else if(preferences.getBoolean("bgmi",false)){
-            val radiobtn1 = findViewById<RadioButton>(R.id.radiobutton2)
-            val radiobtn = findViewById<RadioButton>(R.id.radiobutton)
-            val radiobtn2 = findViewById<RadioButton>(R.id.radiobutton3)
-            val radiobtn3 = findViewById<RadioButton>(R.id.radiobutton4)
-            val radiobtn4 = findViewById<RadioButton>(R.id.radiobutton5)
-            radiobtn1.isChecked=false
-            radiobtn.isChecked=false
-            radiobtn2.isChecked=true
-            radiobtn3.isChecked=false
-            radiobtn4.isChecked=false
+            val globalRadio = findViewById<RadioButton>(R.id.radiobutton2)
+            val koreanRadio = findViewById<RadioButton>(R.id.radiobutton)
+            val bgmiRadio = findViewById<RadioButton>(R.id.radiobutton3)
+            val taiwanRadio = findViewById<RadioButton>(R.id.radiobutton4)
+            val vietnamRadio = findViewById<RadioButton>(R.id.radiobutton5)
+            globalRadio.isChecked=false
+            koreanRadio.isChecked=false
+            bgmiRadio.isChecked=true
+            taiwanRadio.isChecked=false
+            vietnamRadio.isChecked=false
         }
         else if(preferences.getBoolean("tw",false)){
-            val radiobtn1 = findViewById<RadioButton>(R.id.radiobutton2)
-            val radiobtn = findViewById<RadioButton>(R.id.radiobutton)
-            val radiobtn2 = findViewById<RadioButton>(R.id.radiobutton3)
-            val radiobtn3 = findViewById<RadioButton>(R.id.radiobutton4)
-            val radiobtn4 = findViewById<RadioButton>(R.id.radiobutton5)
-            radiobtn1.isChecked=false
-            radiobtn.isChecked=false
-            radiobtn2.isChecked=false
-            radiobtn3.isChecked=true
-            radiobtn4.isChecked=false
+            val globalRadio = findViewById<RadioButton>(R.id.radiobutton2)
+            val koreanRadio = findViewById<RadioButton>(R.id.radiobutton)
+            val bgmiRadio = findViewById<RadioButton>(R.id.radiobutton3)
+            val taiwanRadio = findViewById<RadioButton>(R.id.radiobutton4)
+            val vietnamRadio = findViewById<RadioButton>(R.id.radiobutton5)
+            globalRadio.isChecked=false
+            koreanRadio.isChecked=false
+            bgmiRadio.isChecked=false
+            taiwanRadio.isChecked=true
+            vietnamRadio.isChecked=false
         }
         else if(preferences.getBoolean("vi",false)){
-            val radiobtn1 = findViewById<RadioButton>(R.id.radiobutton2)
-            val radiobtn = findViewById<RadioButton>(R.id.radiobutton)
-            val radiobtn2 = findViewById<RadioButton>(R.id.radiobutton3)
-            val radiobtn3 = findViewById<RadioButton>(R.id.radiobutton4)
-            val radiobtn4 = findViewById<RadioButton>(R.id.radiobutton5)
-            radiobtn1.isChecked=false
-            radiobtn.isChecked=false
-            radiobtn2.isChecked=false
-            radiobtn3.isChecked=false
-            radiobtn4.isChecked=true
+            val globalRadio = findViewById<RadioButton>(R.id.radiobutton2)
+            val koreanRadio = findViewById<RadioButton>(R.id.radiobutton)
+            val bgmiRadio = findViewById<RadioButton>(R.id.radiobutton3)
+            val taiwanRadio = findViewById<RadioButton>(R.id.radiobutton4)
+            val vietnamRadio = findViewById<RadioButton>(R.id.radiobutton5)
+            globalRadio.isChecked=false
+            koreanRadio.isChecked=false
+            bgmiRadio.isChecked=false
+            taiwanRadio.isChecked=false
+            vietnamRadio.isChecked=true
         }
     }
 
