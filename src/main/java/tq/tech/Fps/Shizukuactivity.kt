@@ -124,7 +124,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         val more = findViewById<ImageView>(R.id.more)
         val realfps = findViewById<com.ncorti.slidetoact.SlideToActView>(R.id.realfps)
         val onetwenty = findViewById<com.ncorti.slidetoact.SlideToActView>(R.id.onetwenty)
-        val custom90fps = findViewById<Button>(R.id.customlaunch)
+        val resetButton = findViewById<Button>(R.id.customlaunch)
         val unlockcustom = findViewById<Button>(R.id.customipad)
         val privacyandpolicy = findViewById<TextView>(R.id.privacyandpolicy)
         val helpsite = findViewById<Button>(R.id.helpsite)
@@ -365,7 +365,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             }
             launch.text="UNLOCK 90 FPS"
             ipadSlide.text="UNLOCK IPAD VIEW"
-            custom90fps.text="RESET ALL"
+            resetButton.text="RESET ALL"
             realfps.text="UNLOCK 60 FPS"
             onetwenty.text="UNLOCK 120 FPS"
             val sharedPrefs = getSharedPreferences("upload", Context.MODE_PRIVATE)
@@ -385,7 +385,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             }
             launch.text="UNLOCK 90 FPS"
             ipadSlide.text="UNLOCK IPAD VIEW"
-            custom90fps.text="RESET ALL"
+            resetButton.text="RESET ALL"
             realfps.text="UNLOCK 60 FPS"
             onetwenty.text="UNLOCK 120 FPS"
             val sharedPrefs = getSharedPreferences("upload", Context.MODE_PRIVATE)
@@ -403,7 +403,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             }
             launch.text="UNLOCK 90 FPS"
             ipadSlide.text="UNLOCK IPAD VIEW"
-            custom90fps.text="RESET ALL"
+            resetButton.text="RESET ALL"
             realfps.text="UNLOCK 60 FPS"
             onetwenty.text="UNLOCK 120 FPS"
             val sharedPrefs = getSharedPreferences("upload", Context.MODE_PRIVATE)
@@ -421,7 +421,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             }
             launch.text="UNLOCK 90 FPS"
             ipadSlide.text="UNLOCK IPAD VIEW"
-            custom90fps.text="RESET ALL"
+            resetButton.text="RESET ALL"
             realfps.text="UNLOCK 60 FPS"
             onetwenty.text="UNLOCK 120 FPS"
             val sharedPrefs = getSharedPreferences("upload", Context.MODE_PRIVATE)
@@ -439,7 +439,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             }
             launch.text="UNLOCK 90 FPS"
             ipadSlide.text="UNLOCK IPAD VIEW"
-            custom90fps.text="RESET ALL"
+            resetButton.text="RESET ALL"
             realfps.text="UNLOCK 60 FPS"
             onetwenty.text="UNLOCK 120 FPS"
             val sharedPrefs = getSharedPreferences("upload", Context.MODE_PRIVATE)
@@ -512,13 +512,13 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                         }
 
                                         if (packageManager.getLaunchIntentForPackage(pk) != null) {
-                                            val builder3 =AlertDialog.Builder(this@Shizukuactivity)
-                                            builder3.setMessage("UNLOCKING 90 FPS...")
-                                            builder3.setCancelable(true)
-                                            val dialog3 = builder3.create()
-                                            dialog3.show()
+                                            val progressBuilder =AlertDialog.Builder(this@Shizukuactivity)
+                                            progressBuilder.setMessage("UNLOCKING 90 FPS...")
+                                            progressBuilder.setCancelable(true)
+                                            val progressDialog = progressBuilder.create()
+                                            progressDialog.show()
                                             // The dialog closes either way; success is told only when the user service ran the commands.
-                                            Handler().postDelayed({ dialog3.dismiss() }, 8000)
+                                            Handler().postDelayed({ progressDialog.dismiss() }, 8000)
                                             if (binder != null) Handler().postDelayed({
                                                 Toast.makeText(this@Shizukuactivity, "90 FPS UNLOCKED", Toast.LENGTH_LONG).show()
                                                 showInterstitial()
@@ -555,7 +555,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                 else if(key=="LAUNCH GAME"){
 
                                     launch.text="UNLOCK 90 FPS"
-                                    val ipadpk=run {
+                                    val pk=run {
                                         val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                                         if (selectedRadioButtonId != View.NO_ID) {
                                             val selectedRadioButton = findViewById<RadioButton>(selectedRadioButtonId)
@@ -578,7 +578,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                                     }
                                     val launchIntent =
-                                        this@Shizukuactivity.packageManager.getLaunchIntentForPackage(ipadpk)
+                                        this@Shizukuactivity.packageManager.getLaunchIntentForPackage(pk)
                                     if (launchIntent != null) {
                                         startActivity(launchIntent)
                                     } else {
@@ -683,8 +683,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                             if(key=="UNLOCK IPAD VIEW") {
                                 val newIntent =Intent(this@Shizukuactivity , ipad::class.java)
                                 binder?.executeAdbcommands("pm grant tq.tech.Fps android.permission.WRITE_SECURE_SETTINGS")
-                                val num= binder?.executeAdbcommands("wm size")
-                                newIntent.putExtra("resolution",num)
+                                val screenSize= binder?.executeAdbcommands("wm size")
+                                newIntent.putExtra("resolution",screenSize)
                                 newIntent.putExtra("package",pk)
                                 this@Shizukuactivity.startActivity(newIntent)
 
@@ -783,13 +783,13 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                     }
 
                                     if (packageManager.getLaunchIntentForPackage(pk) != null) {
-                                        val builder3 =
+                                        val progressBuilder =
                                             AlertDialog.Builder(this@Shizukuactivity)
-                                        builder3.setMessage("UNLOCKING 120 FPS...")
-                                        builder3.setCancelable(true)
-                                        val dialog3 = builder3.create()
-                                        dialog3.show()
-                                        Handler().postDelayed({ dialog3.dismiss() }, 8000)
+                                        progressBuilder.setMessage("UNLOCKING 120 FPS...")
+                                        progressBuilder.setCancelable(true)
+                                        val progressDialog = progressBuilder.create()
+                                        progressDialog.show()
+                                        Handler().postDelayed({ progressDialog.dismiss() }, 8000)
                                         if (binder != null) Handler().postDelayed({
                                             Toast.makeText(
                                                 this@Shizukuactivity,
@@ -954,18 +954,17 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                             builder.setTitle("VERY IMPORTANT INSTRUCTIONS")
                                             builder.setMessage("Click on UNLOCK button to unlock 60 FPS")
                                             builder.setPositiveButton("UNLOCK") { _, _ ->
-                                                val dialog5 =
+                                                val progressDialog =
                                                     ProgressDialog(this@Shizukuactivity)
-                                                dialog5.setMessage("Unlocking 60 FPS please wait...")
-                                                dialog5.setCancelable(false)
-                                                dialog5.show()
-                                                var pk2 = pk
-                                                pk2 = "${pk2}bak"
-                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/data/$pk /storage/emulated/0/Android/data/$pk2")
-                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/obb/$pk /storage/emulated/0/Android/obb/$pk2")
+                                                progressDialog.setMessage("Unlocking 60 FPS please wait...")
+                                                progressDialog.setCancelable(false)
+                                                progressDialog.show()
+                                                val backupPk = "${pk}bak"
+                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/data/$pk /storage/emulated/0/Android/data/$backupPk")
+                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/obb/$pk /storage/emulated/0/Android/obb/$backupPk")
                                                 binder?.executeAdbcommands("pm clear $pk")
-                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/data/$pk2 /storage/emulated/0/Android/data/$pk")
-                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/obb/$pk2 /storage/emulated/0/Android/obb/$pk")
+                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/data/$backupPk /storage/emulated/0/Android/data/$pk")
+                                                binder?.executeAdbcommands("mv /storage/emulated/0/Android/obb/$backupPk /storage/emulated/0/Android/obb/$pk")
                                                 if (preferences.getString(
                                                         "usercustom",
                                                         null
@@ -975,7 +974,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                                     binder?.executeAdbcommands("cp /storage/emulated/0/Android/data/tq.tech.Fps/files/60fpsshizuku/UserCustom.ini /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/")
 
                                                     Handler().postDelayed({
-                                                        dialog5.dismiss()
+                                                        progressDialog.dismiss()
 
                                                         showInterstitial()
                                                         Toast.makeText(
@@ -989,17 +988,16 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                                                     val text=binder?.executeAdbcommands("cat /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini")
                                                     val startindex = text?.indexOf("[BackUp DeviceProfile]")
                                                     // A file without the section adds nothing to the bundled one
-                                                    val text2= startindex?.takeIf { it >= 0 }?.let { text.substring(it) } ?: ""
-                                                    val textcontent=text2.toString()
+                                                    val backupSection= startindex?.takeIf { it >= 0 }?.let { text.substring(it) } ?: ""
 
                                                     binder?.executeAdbcommands("rm /storage/emulated/0/Android/data/tq.tech.Fps/files/60fpsshizuku/UserCustom.ini")
                                                     copyAssetsfiletoStorage("UserCustom.ini","60fpsshizuku")
-                                                    appendToFile("${FileUtil.getPackageDataDir(applicationContext)}/60fpsshizuku/UserCustom.ini",textcontent)
+                                                    appendToFile("${FileUtil.getPackageDataDir(applicationContext)}/60fpsshizuku/UserCustom.ini",backupSection)
                                                     binder?.executeAdbcommands("rm /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/UserCustom.ini")
                                                     binder?.executeAdbcommands("cp /storage/emulated/0/Android/data/tq.tech.Fps/files/60fpsshizuku/UserCustom.ini /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android/")
 
                                                     Handler().postDelayed({
-                                                        dialog5.dismiss()
+                                                        progressDialog.dismiss()
 
                                                         showInterstitial()
                                                         Toast.makeText(
@@ -1301,8 +1299,8 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                 realfps.setCompleted(completed = false, withAnimation = true)
             }
         }
-        custom90fps.setOnClickListener(View.OnClickListener {
-            val name = custom90fps.text
+        resetButton.setOnClickListener(View.OnClickListener {
+            val name = resetButton.text
             if (name == "LAUNCH GAME") {
                 val selectedRadioButtonId = radioGroup.checkedRadioButtonId
                 var pk =""
@@ -1345,7 +1343,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                             //logic to get radioselected button
                             val selectedRadioButtonId = radioGroup.checkedRadioButtonId
-                            var pk3 = ""
+                            var pk = ""
                             if (selectedRadioButtonId != View.NO_ID) {
                                 val selectedRadioButton =
                                     findViewById<RadioButton>(selectedRadioButtonId)
@@ -1354,34 +1352,34 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                                 when (selectedRadioButtonText) {
                                     "GLOBAL" -> {
-                                        pk3 = "com.tencent.ig"
+                                        pk = "com.tencent.ig"
                                     }
                                     "KOREAN" -> {
 
-                                        pk3 = "com.pubg.krmobile"
+                                        pk = "com.pubg.krmobile"
 
                                     }
                                     "BGMI" -> {
 
-                                        pk3 = "com.pubg.imobile"
+                                        pk = "com.pubg.imobile"
 
                                     }
                                     "TAIWAN" -> {
 
-                                        pk3 = "com.rekoo.pubgm"
+                                        pk = "com.rekoo.pubgm"
                                     }
                                     "VIETNAM" -> {
-                                        pk3 = "com.vng.pubgmobile"
+                                        pk = "com.vng.pubgmobile"
                                     }
                                 }
-                                if(packageManager.getLaunchIntentForPackage(pk3) != null){
+                                if(packageManager.getLaunchIntentForPackage(pk) != null){
 
                                     //logic to delete files
 
-                                    binder?.executeAdbcommands("rm -r /storage/emulated/0/Android/data/$pk3/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/new.filelist")
-                                    binder?.executeAdbcommands("rm /storage/emulated/0/Android/data/$pk3/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames/Active.sav")
+                                    binder?.executeAdbcommands("rm -r /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Paks/new.filelist")
+                                    binder?.executeAdbcommands("rm /storage/emulated/0/Android/data/$pk/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames/Active.sav")
                                     Toast.makeText(this, "ALL FILES RESET TO NORMAL", Toast.LENGTH_SHORT).show()
-                                    custom90fps.text="LAUNCH GAME"
+                                    resetButton.text="LAUNCH GAME"
                                     launch.text="UNLOCK 90 FPS"
 
                                     showInterstitial()
@@ -1443,17 +1441,17 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
 
                                 }
                                 if (this@Shizukuactivity.packageManager.getLaunchIntentForPackage(pk) != null) {
-                                    val builder3 =AlertDialog.Builder(this)
-                                    builder3.setMessage("UNLOCKING CUSTOM MODE...")
-                                    builder3.setCancelable(true)
-                                    val dialog3 = builder3.create()
-                                    dialog3.show()
+                                    val progressBuilder =AlertDialog.Builder(this)
+                                    progressBuilder.setMessage("UNLOCKING CUSTOM MODE...")
+                                    progressBuilder.setCancelable(true)
+                                    val progressDialog = progressBuilder.create()
+                                    progressDialog.show()
                                     val timer=Timer()
                                     // Closes the progress dialog after the delay
                                     timer.schedule(object : TimerTask() {
                                         override fun run() {
                                             runOnUiThread {
-                                                dialog3.dismiss()
+                                                progressDialog.dismiss()
                                             }
                                             timer.cancel()
                                         }
@@ -1579,11 +1577,11 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
     }
 
     @Throws(IOException::class)
-    fun copyfile(iss: InputStream, oss: OutputStream) {
+    fun copyfile(input: InputStream, output: OutputStream) {
         val array = ByteArray(1024)
         var length: Int
-        while (iss.read(array).also { length = it } > 0) {
-            oss.write(array, 0, length)
+        while (input.read(array).also { length = it } > 0) {
+            output.write(array, 0, length)
         }
     }
 
@@ -1809,19 +1807,19 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         }
     }
     fun copyAssetsfiletoStorage(filename: String,destination: String) {
-        var files: InputStream? = null
+        var input: InputStream? = null
         var os: OutputStream? = null
         try {
-            files = assets.open(filename)
+            input = assets.open(filename)
             os = FileOutputStream(File(FileUtil.getPackageDataDir(applicationContext) +"/"+destination+"/"+filename), false)
             // if files don't exist, create the file
-            copyfile(files, os)
+            copyfile(input, os)
         } catch (e: Exception) {
 
         } finally {
-            if (files != null) {
+            if (input != null) {
                 try {
-                    files.close()
+                    input.close()
                 } catch (ioException: IOException) {
                     ioException.printStackTrace()
                 }
@@ -1836,19 +1834,19 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         }
     }
     fun copyAssetsToStorage(filename: String,foldername: String,destination: String) {
-        var files: InputStream? = null
+        var input: InputStream? = null
         var os: OutputStream? = null
         try {
-            files = assets.open(foldername+"/"+filename)
+            input = assets.open(foldername+"/"+filename)
             os = FileOutputStream(File(FileUtil.getPackageDataDir(applicationContext) +"/"+destination+"/"+filename), false)
             // if files don't exist, create the file
-            copyfile(files, os)
+            copyfile(input, os)
         } catch (e: Exception) {
 
         } finally {
-            if (files != null) {
+            if (input != null) {
                 try {
-                    files.close()
+                    input.close()
                 } catch (ioException: IOException) {
                     ioException.printStackTrace()
                 }
@@ -1888,10 +1886,10 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         }
         return stringBuilder.toString()
     }
-    private fun copyAsset1360fps(assetFilename: String, targetUri: Uri): Boolean{
+    private fun writeTextToUri(text: String, targetUri: Uri): Boolean{
         try{
             val resolver =applicationContext.contentResolver
-            val `in`: InputStream = getInputStreamFromString(assetFilename)
+            val `in`: InputStream = getInputStreamFromString(text)
             val out = resolver.openOutputStream(targetUri,"wa")
             val buffer = ByteArray(1024)
             var read:Int
