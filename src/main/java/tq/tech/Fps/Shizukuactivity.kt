@@ -75,7 +75,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         .processNameSuffix("user_service")
         .debuggable(true)
         .version(1)
-    private val i = Intent()
+    private val openTreeIntent = Intent()
     private var muri: Uri? = null
     private var sha: SharedPreferences? = null
     val MY_PERMISSION_REQUEST_STORAGE = 1
@@ -1605,7 +1605,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
                     if (selectUri.endsWith(":")) {
                         askPermission(data.data.toString())
                     } else {
-                        val takeFlags = (i.flags
+                        val takeFlags = (openTreeIntent.flags
                                 and (Intent.FLAG_GRANT_READ_URI_PERMISSION
                                 or Intent.FLAG_GRANT_WRITE_URI_PERMISSION))
                         contentResolver.takePersistableUriPermission(data.data!!, takeFlags)
@@ -1785,14 +1785,14 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
     }
 
     fun askPermission(uri1: String?) {
-        i.addFlags(
+        openTreeIntent.addFlags(
             Intent.FLAG_GRANT_READ_URI_PERMISSION or
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
                     Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
         )
-        i.action = Intent.ACTION_OPEN_DOCUMENT_TREE
-        i.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(uri1))
-        startActivityForResult(i, new_folder)
+        openTreeIntent.action = Intent.ACTION_OPEN_DOCUMENT_TREE
+        openTreeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(uri1))
+        startActivityForResult(openTreeIntent, new_folder)
     }
 
     override fun onBinderReceived() {
