@@ -67,9 +67,9 @@ class Filesappclean : AppCompatActivity() {
 
         shizukuhelp.setOnClickListener {
             // Any app that handles VIEW for this URL can open it.
-            val vmrintent =
+            val videoIntent =
                 Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=lX3jO5yR9LE"))
-            this@Filesappclean.startActivity(vmrintent)
+            this@Filesappclean.startActivity(videoIntent)
 
         }
 
@@ -121,9 +121,9 @@ class Filesappclean : AppCompatActivity() {
 
             }
             builder.setNegativeButton("WATCH TUTORIAL") { dialog, which ->
-                val vmrintent =
+                val videoIntent =
                     Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/_rvnlKlLAhk"))
-                this@Filesappclean.startActivity(vmrintent)
+                this@Filesappclean.startActivity(videoIntent)
             }
             val dialog: AlertDialog = builder.create()
 
@@ -133,10 +133,10 @@ class Filesappclean : AppCompatActivity() {
 
         }
 
-        val shizuku2 = findViewById<Button>(R.id.openshizpage)
-        shizuku2.setOnClickListener {
-            val inten = Intent(this, Shizukuactivity::class.java)
-            startActivity(inten)
+        val openShizukuPage = findViewById<Button>(R.id.openshizpage)
+        openShizukuPage.setOnClickListener {
+            val intent = Intent(this, Shizukuactivity::class.java)
+            startActivity(intent)
             // Finishing here means Back from Shizukuactivity does not return to this screen.
             finish()
 
@@ -229,16 +229,16 @@ class Filesappclean : AppCompatActivity() {
             builder.setTitle("HINT")
             builder.setMessage("Click 'Watch now' to redirect to Youtube to watch tutuorial.")
             builder.setPositiveButton("Watch now") { dialog, which ->
-                val vmrintent =
+                val videoIntent =
                     Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/6JxMsRQcX0g"))
                 // NEW_TASK starts the viewer in its own task.
-                vmrintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                videoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Restricting to the YouTube app makes startActivity throw
                 // ActivityNotFoundException when that app is not installed. Without the package,
                 // any handler for the URL could open it.
-                vmrintent.setPackage("com.google.android.youtube")
+                videoIntent.setPackage("com.google.android.youtube")
 
-                startActivity(vmrintent)
+                startActivity(videoIntent)
             }
             builder.setNegativeButton("Cancel") { dialog, which ->
 

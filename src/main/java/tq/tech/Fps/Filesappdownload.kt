@@ -14,7 +14,7 @@ class Filesappdownload : AppCompatActivity() {
         setContentView(R.layout.activity_filesappdownload)
 
         var proceed = findViewById<Button>(R.id.proceed)
-        var view_file_screenshot=findViewById<Button>(R.id.help)
+        var help=findViewById<Button>(R.id.help)
         var sharedPreferences = this.getSharedPreferences("upload", Context.MODE_PRIVATE)
         proceed.setOnClickListener{
 
@@ -29,9 +29,9 @@ class Filesappdownload : AppCompatActivity() {
                     // user chose Proceed, not that a download finished.
                     editor.putString("filesappdownload", "1")
                     editor.apply()
-                    val tele_intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://channel.example/join"))
-                    tele_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(tele_intent)
+                    val telegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://channel.example/join"))
+                    telegramIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(telegramIntent)
                     // finish() closes this screen after handing off, so returning from Telegram
                     // does not land back on it.
                     finish()
@@ -41,9 +41,9 @@ class Filesappdownload : AppCompatActivity() {
                     val editor = sharedPreferences.edit()
                     editor.putString("filesappdownload", "1")
                     editor.apply()
-                    val gmail_intent=Intent(Intent.ACTION_VIEW)
-                    gmail_intent.data=Uri.parse("https://files.example/download")
-                    startActivity(gmail_intent)
+                    val downloadIntent=Intent(Intent.ACTION_VIEW)
+                    downloadIntent.data=Uri.parse("https://files.example/download")
+                    startActivity(downloadIntent)
                     finish()
 
 
@@ -60,7 +60,7 @@ class Filesappdownload : AppCompatActivity() {
 
 
         }
-        view_file_screenshot.setOnClickListener{
+        help.setOnClickListener{
             val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this)
             alertDialog.setTitle("HINT")
             alertDialog.setMessage("Click 'Watch now' to redirect to Youtube to watch tutuorial.")

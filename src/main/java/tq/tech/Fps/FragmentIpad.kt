@@ -50,7 +50,7 @@ import rikka.shizuku.Shizuku
     private lateinit var preferences: SharedPreferences
     private var nativeAdManager: AdManager? = null
     private var nativeAdContainer: ViewGroup? = null
-    private var dialogm: AlertDialog? = null
+    private var customDialog: AlertDialog? = null
     private var nativeContainer: FrameLayout? = null
     lateinit var container:FrameLayout
 
@@ -316,9 +316,9 @@ import rikka.shizuku.Shizuku
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(view)
 
-        // The last dialog built is kept in dialogm, so each button dismisses whichever dialog was
+        // The last dialog built is kept in customDialog, so each button dismisses whichever dialog was
         // created most recently.
-        dialogm = builder.create()
+        customDialog = builder.create()
 
         // 🔥 Set texts
         view.findViewById<TextView>(R.id.dialogTitle).text = title
@@ -331,7 +331,7 @@ import rikka.shizuku.Shizuku
             // fails.
             setOnClickListener {
                 onLeftClick()
-                dialogm?.dismiss()
+                customDialog?.dismiss()
             }
         }
 
@@ -340,20 +340,20 @@ import rikka.shizuku.Shizuku
             text = rightBtn
             setOnClickListener {
                 onRightClick()
-                dialogm?.dismiss()
+                customDialog?.dismiss()
             }
         }
 
         // 🔥 Not cancelable, touch outside does not dismiss
-        dialogm?.setCancelable(false)
-        dialogm?.setCanceledOnTouchOutside(false)
+        customDialog?.setCancelable(false)
+        customDialog?.setCanceledOnTouchOutside(false)
 
         // 🔥 Transparent background
-        dialogm?.window?.setBackgroundDrawableResource(
+        customDialog?.window?.setBackgroundDrawableResource(
             android.R.color.transparent
         )
 
-        dialogm?.show()
+        customDialog?.show()
     }
 
     private fun showRewardedInterstitialFallback(

@@ -8,8 +8,8 @@ import java.util.TimerTask
 
 class ShizukuUnlockTask(
     private val activity: Shizukuactivity,
-    private val closedialog: AlertDialog,
-    private val timer2: Timer,
+    private val progressDialog: AlertDialog,
+    private val timer: Timer,
     private val owner: Shizukuactivity
 ) :TimerTask(){
     /**
@@ -19,8 +19,8 @@ class ShizukuUnlockTask(
         // TimerTask runs off the UI thread, so the dialog, toast and button are updated through
         // runOnUiThread.
         activity.runOnUiThread(Runnable {
-            closedialog.dismiss()
-            timer2.cancel()
+            progressDialog.dismiss()
+            timer.cancel()
             Toast.makeText(owner, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
             owner.findViewById<Button>(R.id.customipad).text = "LAUNCH GAME"
         })
