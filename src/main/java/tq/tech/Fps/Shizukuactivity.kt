@@ -128,12 +128,12 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
         val unlockcustom = findViewById<Button>(R.id.customipad)
         val privacyandpolicy = findViewById<TextView>(R.id.privacyandpolicy)
         val helpsite = findViewById<Button>(R.id.helpsite)
-        val quick1 = findViewById<ImageButton>(R.id.qrka1)
-        val q1 = findViewById<ImageButton>(R.id.qrka2)
-        val q2 = findViewById<ImageButton>(R.id.qrka3)
-        val q3 = findViewById<ImageButton>(R.id.qrka4)
-        val quick=findViewById<ImageView>(R.id.qrbanner)
-        quick.setOnClickListener {
+        val qureka1 = findViewById<ImageButton>(R.id.qrka1)
+        val qureka2 = findViewById<ImageButton>(R.id.qrka2)
+        val qureka3 = findViewById<ImageButton>(R.id.qrka3)
+        val qureka4 = findViewById<ImageButton>(R.id.qrka4)
+        val quizBanner=findViewById<ImageView>(R.id.qrbanner)
+        quizBanner.setOnClickListener {
             val builder = AlertDialog.Builder(this)
             // Set the title
             builder.setTitle("Quizikka")
@@ -148,7 +148,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
-        quick1.setOnClickListener {
+        qureka1.setOnClickListener {
             val builder = AlertDialog.Builder(this)
             // Set the title
             builder.setTitle("QUREKA")
@@ -163,7 +163,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
-        q1.setOnClickListener {
+        qureka2.setOnClickListener {
             val builder = AlertDialog.Builder(this)
             // Set the title
             builder.setTitle("QUREKA")
@@ -178,7 +178,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
-        q2.setOnClickListener {
+        qureka3.setOnClickListener {
             val builder = AlertDialog.Builder(this)
             // Set the title
             builder.setTitle("QUREKA")
@@ -193,7 +193,7 @@ class Shizukuactivity : AppCompatActivity(), Shizuku.OnBinderReceivedListener,
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
-        q3.setOnClickListener {
+        qureka4.setOnClickListener {
             val builder = AlertDialog.Builder(this)
             // Set the title
             builder.setTitle("QUREKA")
