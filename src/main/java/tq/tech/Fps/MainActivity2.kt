@@ -95,7 +95,7 @@ class MainActivity2 : AppCompatActivity() {
         val onetwenty = findViewById<SlideToActView>(R.id.onetwenty)
         val launch = findViewById<SlideToActView>(R.id.launch)
         val ipad = findViewById<Button>(R.id.ipad)
-        realfps.onSlideCompleteListener = MainActivity2OnCreate22(realfps, radio, this)
+        realfps.onSlideCompleteListener = Fps60SlideListener(realfps, radio, this)
         onetwenty.onSlideCompleteListener = OnetwentySlideListener(onetwenty, radio, this, launch)
 
         // 90 FPS: the Active.sav uploaded through Upload90sav goes into the game's SaveGames folder.
@@ -114,7 +114,7 @@ class MainActivity2 : AppCompatActivity() {
                         val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
                         val rs = Ref.ObjectRef<String>()
                         val pk3 = Ref.ObjectRef<String>().apply { element = pk }
-                        timer2.element.schedule(OnCreate19Task1(this@MainActivity2, closedialog, timer2, rs, this@MainActivity2, pk3), 4000)
+                        timer2.element.schedule(Fps90UnlockTask(this@MainActivity2, closedialog, timer2, rs, this@MainActivity2, pk3), 4000)
                         rs.element = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(UPLOAD_90FPS, "Active.sav") }
                     } else {
                         askPermission(pathToUri(saveGames(pk)))
@@ -122,7 +122,7 @@ class MainActivity2 : AppCompatActivity() {
                 } else {
                     val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING 90 FPS...") }
                     val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
-                    timer2.element.schedule(OnCreate19Task7(this@MainActivity2, closedialog, timer2, this@MainActivity2, this@MainActivity2), 4000)
+                    timer2.element.schedule(Fps90ResultTask(this@MainActivity2, closedialog, timer2, this@MainActivity2, this@MainActivity2), 4000)
                     result = copyToGameFile(pk, "SaveGames", "Active.sav") { File(Environment.getExternalStorageDirectory(), "Android/data/90fps/Active.sav").inputStream() }
                 }
                 launch.setCompleted(completed = false, withAnimation = true)
@@ -141,7 +141,7 @@ class MainActivity2 : AppCompatActivity() {
                     val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING IPAD VIEW + 90 FPS...") }
                     val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
                     val rs = Ref.ObjectRef<String>()
-                    timer2.element.schedule(OnCreate20Task1(this, closedialog, timer2, rs, this), 4000)
+                    timer2.element.schedule(IpadUnlockTask(this, closedialog, timer2, rs, this), 4000)
                     rs.element = copyToFolder(saveGames(pk), "Active.sav") { assets.open("ipad/Active.sav") }
                 } else {
                     askPermission(pathToUri(saveGames(pk)))
@@ -149,7 +149,7 @@ class MainActivity2 : AppCompatActivity() {
             } else {
                 val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING IPAD VIEW + 90 FPS...") }
                 val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
-                timer2.element.schedule(OnCreate20Task3(this, closedialog, timer2, this, this), 4000)
+                timer2.element.schedule(IpadResultTask(this, closedialog, timer2, this, this), 4000)
                 result = copyToGameFile(pk, "SaveGames", "Active.sav") { assets.open("ipad/Active.sav") }
             }
         }

@@ -8,7 +8,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
-class OnCreate19Task1(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val rs: Ref.ObjectRef<String>,private val owner: MainActivity2,private val pk3: Ref.ObjectRef<String>):TimerTask(){
+class IpadUnlockTask(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val rs: Ref.ObjectRef<String>,private val owner: MainActivity2):TimerTask(){
     override fun run() {
         // TimerTask runs off the main thread, so the dialog, toast and button changes are posted
         // to the UI thread.
@@ -21,13 +21,15 @@ class OnCreate19Task1(private val activity: MainActivity2,private val closedialo
                 if (owner.interstitialAd.isReady) {
                     owner.interstitialAd.showAd()
                 }
-                Toast.makeText(owner, "90 FPS UNLOCKED", Toast.LENGTH_LONG).show()
-                owner.findViewById<SlideToActView>(R.id.launch).text = "LAUNCH GAME"
-                owner.findViewById<Button>(R.id.ipad).setText("IPAD VIEW + 90 FPS")
+                Toast.makeText(owner, "90 FPS with IPAD VIEW Unlocked", Toast.LENGTH_LONG).show()
+                // The button labels are swapped here: launch now offers the unlock and ipad
+                // launches the game.
+                owner.findViewById<SlideToActView>(R.id.launch).text = "UNLOCK 90 FPS"
+                owner.findViewById<Button>(R.id.ipad).setText("LAUNCH GAME")
             }
-            else if (rs.element == "failed") {
-                // On "failed", pk3's value goes to requestPermission.
-                owner.requestPermission(pk3.element)
+            else if(rs.element=="failed")
+            {
+                Toast.makeText(owner,"failed",Toast.LENGTH_SHORT).show()
             }
         }
     }

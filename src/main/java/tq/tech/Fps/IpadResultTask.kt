@@ -8,22 +8,24 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
-class OnCreate21Task10(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val owner: MainActivity2,private val context: MainActivity2):TimerTask(){
+class IpadResultTask(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val owner: MainActivity2,private val context: MainActivity2):TimerTask(){
     override fun run() {
         // TimerTask runs off the main thread, so the dialog, toast and button changes are posted
         // to the UI thread.
         activity.runOnUiThread {
             closedialog.element.dismiss()
             timer2.element.cancel()
-            // Matches capitalized "Success" and "Failed" on owner.result; any other value only
-            // closes the dialog and stops the timer.
+            // Matches capitalized "Success" and "Failed" on owner.result; comparison is
+            // case-sensitive.
             if (owner.result == "Success") {
                 if (owner.interstitialAd.isReady) {
                     owner.interstitialAd.showAd()
                 }
-                Toast.makeText(context, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
-                // Only the realfps button changes; launch and ipad keep their labels.
-                owner.findViewById<SlideToActView>(R.id.realfps).text = "LAUNCH GAME"
+                Toast.makeText(context, "90 FPS with IPAD VIEW Unlocked", Toast.LENGTH_LONG).show()
+                // Sets the same labels as IpadUnlockTask: ipad launches the game and launch
+                // offers the unlock.
+                owner.findViewById<Button>(R.id.ipad).setText("LAUNCH GAME")
+                owner.findViewById<SlideToActView>(R.id.launch).text = "UNLOCK 90 FPS"
             }
             else if(owner.result=="Failed")
             {

@@ -24,7 +24,7 @@ import java.io.File
  * earlier they go "UNLOCK 60 FPS" -> "UNLOCK NOW" -> "LAUNCH GAME". Branches compare the text
  * exactly, so any label set here must match its branch character for character, newline included.
  */
-class MainActivity2OnCreate22(var realfps: SlideToActView, var radio: RadioGroup, var activity:MainActivity2) : SlideToActView.OnSlideCompleteListener {
+class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var activity:MainActivity2) : SlideToActView.OnSlideCompleteListener {
     override fun onSlideComplete(view: SlideToActView) {
         // Android 11 and later reach Android/data and Android/obb through granted document-tree
         // URIs. Q and earlier rename and write through plain java.io.File paths.
