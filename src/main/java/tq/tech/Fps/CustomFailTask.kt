@@ -10,15 +10,15 @@ import java.util.Timer
 import java.util.TimerTask
 
 // Dialog, timer and result are read when the task runs, not when it is created.
-class CustomFailTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2) :
+class CustomFailTask(private val activity: MainActivity2, private val dialog: () -> AlertDialog, private val timer: () -> Timer, private val copyResult: () -> String, private val host: MainActivity2) :
     TimerTask() {
     override fun run() {
         activity.runOnUiThread {
             // The dialog is dismissed before the result is checked, so it closes even when the
             // result matches neither value.
-            closeDialog().dismiss()
-            timer2().cancel()
-            if (rs() == "success") {
+            dialog().dismiss()
+            timer().cancel()
+            if (copyResult() == "success") {
                 if (host.interstitialAd.isReady) {
                     host.interstitialAd.showAd()
                 }
@@ -28,7 +28,7 @@ class CustomFailTask(private val activity: MainActivity2, private val closeDialo
                 val launch = host.findViewById<View>(R.id.customipad) as Button
                 launch.text = "LAUNCH GAME"
 
-            } else if (rs() == "failed") {
+            } else if (copyResult() == "failed") {
                Toast.makeText(host, "Failed", Toast.LENGTH_LONG).show()
             }
         }

@@ -11,15 +11,15 @@ import java.util.TimerTask
  */
 internal class CustomModeFailTask(
     private val activity: MainActivity2,
-    private val closedialog: AlertDialog,
-    private val timer2: Timer,
+    private val dialog: AlertDialog,
+    private val timer: Timer,
     private val owner: MainActivity2,
     private val context: MainActivity2
 ) :TimerTask(){
     override fun run() {
         activity.runOnUiThread(Runnable {
-            closedialog.dismiss()
-            timer2.cancel()
+            dialog.dismiss()
+            timer.cancel()
             // Results other than these two strings close the dialog silently.
             if (owner.getResult().equals("Success")) {
                 owner.showInterstitial()

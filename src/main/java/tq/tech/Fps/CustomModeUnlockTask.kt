@@ -11,28 +11,28 @@ import java.util.TimerTask
  */
 internal class CustomModeUnlockTask(
     private val activity: MainActivity2,
-    private val closedialog: AlertDialog,
-    private val timer2: Timer,
+    private val dialog: AlertDialog,
+    private val timer: Timer,
     // Read when the task runs, so the result set after scheduling is seen
-    private val rs: () -> String,
+    private val copyResult: () -> String,
     private val owner: MainActivity2,
-    private val pk3: String
+    private val gamePackage: String
 ) :TimerTask(){
     override fun run() {
         // TimerTask runs on the Timer's thread, so dialog, toast and view changes are posted to
         // the UI thread.
         activity.runOnUiThread(Runnable {
-            closedialog.dismiss()
+            dialog.dismiss()
             // Cancelling ends the Timer's thread once this single check has run.
-            timer2.cancel()
-            if (rs().equals("success")) {
+            timer.cancel()
+            if (copyResult().equals("success")) {
                 owner.showInterstitial()
                 Toast.makeText(owner, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
                 owner.findViewById<Button>(R.id.customipad).text = "LAUNCH GAME"
             }
-            else if (rs().equals("failed")){
-                // A failed copy leads into a permission request for pk3 instead of a message.
-                owner.requestPermission(pk3)
+            else if (copyResult().equals("failed")){
+                // A failed copy leads into a permission request for gamePackage instead of a message.
+                owner.requestPermission(gamePackage)
 
             }
         })

@@ -10,12 +10,12 @@ import java.util.Timer
 import java.util.TimerTask
 
 // Dialog and timer are read when the task runs, not when it is created.
-class CustomResultTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val host: MainActivity2, private val context: MainActivity2) :
+class CustomResultTask(private val activity: MainActivity2, private val dialog: () -> AlertDialog, private val timer: () -> Timer, private val host: MainActivity2, private val context: MainActivity2) :
     TimerTask() {
     override fun run() {
         activity.runOnUiThread {
-            closeDialog().dismiss()
-            timer2().cancel()
+            dialog().dismiss()
+            timer().cancel()
             // Checks capitalised "Success" and "Failed", unlike the lowercase values the other
             // tasks test. The comparison is case-sensitive.
             if (host.result == "Success") {

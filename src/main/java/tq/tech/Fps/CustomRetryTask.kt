@@ -10,15 +10,15 @@ import java.util.Timer
 import java.util.TimerTask
 
 // Dialog, timer and result are read when the task runs, not when it is created.
-class CustomRetryTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2) :
+class CustomRetryTask(private val activity: MainActivity2, private val dialog: () -> AlertDialog, private val timer: () -> Timer, private val copyResult: () -> String, private val host: MainActivity2) :
     TimerTask() {
     override fun run() {
         // runOnUiThread may post this block to run after run() returns, so the lambdas are read at
         // that later time.
         activity.runOnUiThread {
-            closeDialog().dismiss()
-            timer2().cancel()
-            if (rs() == "success") {
+            dialog().dismiss()
+            timer().cancel()
+            if (copyResult() == "success") {
                 if (host.interstitialAd.isReady) {
                     host.interstitialAd.showAd()
                 }
@@ -26,7 +26,7 @@ class CustomRetryTask(private val activity: MainActivity2, private val closeDial
                 val launch = host.findViewById<View>(R.id.customipad) as Button
                 launch.text = "LAUNCH GAME"
 
-            } else if (rs() == "failed") {
+            } else if (copyResult() == "failed") {
                 // On failure only a toast is shown. No permission request follows.
                 Toast.makeText(host, "Failed", Toast.LENGTH_LONG).show()
             }

@@ -10,13 +10,13 @@ import java.util.Timer
 import java.util.TimerTask
 
 // Dialog, timer, result and package are read when the task runs, not when it is created.
-class CustomUnlockTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2, private val pk3: () -> String) :
+class CustomUnlockTask(private val activity: MainActivity2, private val dialog: () -> AlertDialog, private val timer: () -> Timer, private val copyResult: () -> String, private val host: MainActivity2, private val gamePackage: () -> String) :
     TimerTask() {
     override fun run() {
         activity.runOnUiThread {
-            closeDialog().dismiss()
-            timer2().cancel()
-            if (rs() == "success") {
+            dialog().dismiss()
+            timer().cancel()
+            if (copyResult() == "success") {
                 // The ad is shown only if already loaded. An unready ad is skipped, not waited
                 // for.
                 if (host.interstitialAd.isReady) {
@@ -26,10 +26,10 @@ class CustomUnlockTask(private val activity: MainActivity2, private val closeDia
                 val launch = host.findViewById<View>(R.id.customipad) as Button
                 launch.text = "LAUNCH GAME"
 
-            } else if (rs() == "failed") {
+            } else if (copyResult() == "failed") {
                 // A failure here calls requestPermission, not requestPermissionnew as the 60 FPS
                 // tasks do.
-                host.requestPermission(pk3())
+                host.requestPermission(gamePackage())
             }
         }
     }

@@ -11,14 +11,14 @@ import java.util.Timer
 import java.util.TimerTask
 
 // Dialog, timer, result and package are read when the task runs, not when it is created.
-class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2, private val pk3: () -> String) :
+class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val dialog: () -> AlertDialog, private val timer: () -> Timer, private val copyResult: () -> String, private val host: MainActivity2, private val gamePackage: () -> String) :
     TimerTask() {
     override fun run() {
         activity.runOnUiThread {
-            closeDialog().dismiss()
+            dialog().dismiss()
             // Cancelling the timer stops later runs, but this run still finishes.
-            timer2().cancel()
-            if (rs() == "success") {
+            timer().cancel()
+            if (copyResult() == "success") {
                 if (host.interstitialAd.isReady) {
                     host.interstitialAd.showAd()
                 }
@@ -29,8 +29,8 @@ class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val clos
                 val launch = host.findViewById<View>(R.id.realfps) as SlideToActView
                 launch.text = "LAUNCH GAME"
 
-            } else if (rs() == "failed") {
-                host.requestPermissionnew(pk3())
+            } else if (copyResult() == "failed") {
+                host.requestPermissionnew(gamePackage())
             }
         }
     }

@@ -11,17 +11,17 @@ import java.util.Timer
 import java.util.TimerTask
 
 // Dialog, timer, result and package are read when the task runs, not when it is created.
-class Fps60UnlockTask(private val activity: MainActivity2, private val closeDialog: () -> AlertDialog, private val timer2: () -> Timer, private val rs: () -> String, private val host: MainActivity2, private val pk3: () -> String) :
+class Fps60UnlockTask(private val activity: MainActivity2, private val dialog: () -> AlertDialog, private val timer: () -> Timer, private val copyResult: () -> String, private val host: MainActivity2, private val gamePackage: () -> String) :
     TimerTask() {
     override fun run() {
         // TimerTask runs on the timer's background thread, so dismissing, toasting and relabelling
         // the button must be posted to the UI thread.
         activity.runOnUiThread {
-            closeDialog().dismiss()
-            timer2().cancel()
+            dialog().dismiss()
+            timer().cancel()
             // A result other than exactly "success" or "failed" closes the dialog and does nothing
             // else.
-            if (rs() == "success") {
+            if (copyResult() == "success") {
                 if (host.interstitialAd.isReady) {
                     host.interstitialAd.showAd()
                 }
@@ -29,8 +29,8 @@ class Fps60UnlockTask(private val activity: MainActivity2, private val closeDial
                 val launch = host.findViewById<View>(R.id.realfps) as SlideToActView
                 launch.text = "LAUNCH GAME"
 
-            } else if (rs() == "failed") {
-                host.requestPermissionnew(pk3())
+            } else if (copyResult() == "failed") {
+                host.requestPermissionnew(gamePackage())
             }
         }
     }

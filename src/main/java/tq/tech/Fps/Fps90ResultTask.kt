@@ -8,13 +8,13 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
-class Fps90ResultTask(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val owner: MainActivity2,private val context: MainActivity2):TimerTask(){
+class Fps90ResultTask(private val activity: MainActivity2,private val dialog: Ref.ObjectRef<AlertDialog>,private val timer: Ref.ObjectRef<Timer>,private val owner: MainActivity2,private val context: MainActivity2):TimerTask(){
     override fun run(){
         // TimerTask runs off the main thread, so the dialog, toast and button changes are posted
         // to the UI thread.
         activity.runOnUiThread {
-            closedialog.element.dismiss()
-            timer2.element.cancel()
+            dialog.element.dismiss()
+            timer.element.cancel()
             // Reads owner.result, not a Ref, and matches capitalized "Success" and "Failed".
             // Comparison is case-sensitive, so "success" matches neither.
             if (owner.result == "Success") {

@@ -8,16 +8,16 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
-class IpadUnlockTask(private val activity: MainActivity2,private val closedialog: Ref.ObjectRef<AlertDialog>,private val timer2: Ref.ObjectRef<Timer>,private val rs: Ref.ObjectRef<String>,private val owner: MainActivity2):TimerTask(){
+class IpadUnlockTask(private val activity: MainActivity2,private val dialog: Ref.ObjectRef<AlertDialog>,private val timer: Ref.ObjectRef<Timer>,private val copyResult: Ref.ObjectRef<String>,private val owner: MainActivity2):TimerTask(){
     override fun run() {
         // TimerTask runs off the main thread, so the dialog, toast and button changes are posted
         // to the UI thread.
         activity.runOnUiThread {
-            closedialog.element.dismiss()
-            timer2.element.cancel()
+            dialog.element.dismiss()
+            timer.element.cancel()
             // Only lowercase "success" and "failed" act; any other value just closes the dialog
             // and stops the timer.
-            if (rs.element == "success") {
+            if (copyResult.element == "success") {
                 if (owner.interstitialAd.isReady) {
                     owner.interstitialAd.showAd()
                 }
@@ -27,7 +27,7 @@ class IpadUnlockTask(private val activity: MainActivity2,private val closedialog
                 owner.findViewById<SlideToActView>(R.id.launch).text = "UNLOCK 90 FPS"
                 owner.findViewById<Button>(R.id.ipad).setText("LAUNCH GAME")
             }
-            else if(rs.element=="failed")
+            else if(copyResult.element=="failed")
             {
                 Toast.makeText(owner,"failed",Toast.LENGTH_SHORT).show()
             }

@@ -110,19 +110,19 @@ class MainActivity2 : AppCompatActivity() {
                     startActivity(Intent(this@MainActivity2, Upload90sav::class.java))
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     if (checkPermission13(pathToRealUri(saveGames(pk)))) {
-                        val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING 90 FPS...") }
-                        val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
-                        val rs = Ref.ObjectRef<String>()
-                        val pk3 = Ref.ObjectRef<String>().apply { element = pk }
-                        timer2.element.schedule(Fps90UnlockTask(this@MainActivity2, closedialog, timer2, rs, this@MainActivity2, pk3), 4000)
-                        rs.element = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(UPLOAD_90FPS, "Active.sav") }
+                        val dialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING 90 FPS...") }
+                        val timer = Ref.ObjectRef<Timer>().apply { element = Timer() }
+                        val copyResult = Ref.ObjectRef<String>()
+                        val gamePackage = Ref.ObjectRef<String>().apply { element = pk }
+                        timer.element.schedule(Fps90UnlockTask(this@MainActivity2, dialog, timer, copyResult, this@MainActivity2, gamePackage), 4000)
+                        copyResult.element = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(UPLOAD_90FPS, "Active.sav") }
                     } else {
                         askPermission(pathToUri(saveGames(pk)))
                     }
                 } else {
-                    val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING 90 FPS...") }
-                    val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
-                    timer2.element.schedule(Fps90ResultTask(this@MainActivity2, closedialog, timer2, this@MainActivity2, this@MainActivity2), 4000)
+                    val dialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING 90 FPS...") }
+                    val timer = Ref.ObjectRef<Timer>().apply { element = Timer() }
+                    timer.element.schedule(Fps90ResultTask(this@MainActivity2, dialog, timer, this@MainActivity2, this@MainActivity2), 4000)
                     result = copyToGameFile(pk, "SaveGames", "Active.sav") { File(Environment.getExternalStorageDirectory(), "Android/data/90fps/Active.sav").inputStream() }
                 }
                 launch.setCompleted(completed = false, withAnimation = true)
@@ -138,18 +138,18 @@ class MainActivity2 : AppCompatActivity() {
                 startActivity(packageManager.getLaunchIntentForPackage(pk))
             } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 if (checkPermission13(pathToRealUri(saveGames(pk)))) {
-                    val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING IPAD VIEW + 90 FPS...") }
-                    val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
-                    val rs = Ref.ObjectRef<String>()
-                    timer2.element.schedule(IpadUnlockTask(this, closedialog, timer2, rs, this), 4000)
-                    rs.element = copyToFolder(saveGames(pk), "Active.sav") { assets.open("ipad/Active.sav") }
+                    val dialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING IPAD VIEW + 90 FPS...") }
+                    val timer = Ref.ObjectRef<Timer>().apply { element = Timer() }
+                    val copyResult = Ref.ObjectRef<String>()
+                    timer.element.schedule(IpadUnlockTask(this, dialog, timer, copyResult, this), 4000)
+                    copyResult.element = copyToFolder(saveGames(pk), "Active.sav") { assets.open("ipad/Active.sav") }
                 } else {
                     askPermission(pathToUri(saveGames(pk)))
                 }
             } else {
-                val closedialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING IPAD VIEW + 90 FPS...") }
-                val timer2 = Ref.ObjectRef<Timer>().apply { element = Timer() }
-                timer2.element.schedule(IpadResultTask(this, closedialog, timer2, this, this), 4000)
+                val dialog = Ref.ObjectRef<AlertDialog>().apply { element = progressDialog("UNLOCKING IPAD VIEW + 90 FPS...") }
+                val timer = Ref.ObjectRef<Timer>().apply { element = Timer() }
+                timer.element.schedule(IpadResultTask(this, dialog, timer, this, this), 4000)
                 result = copyToGameFile(pk, "SaveGames", "Active.sav") { assets.open("ipad/Active.sav") }
             }
         }
@@ -248,18 +248,18 @@ class MainActivity2 : AppCompatActivity() {
     private fun unlockCustom(pk: String) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (checkPermission13(pathToRealUri(saveGames(pk)))) {
-                val closeDialog = progressDialog("UNLOCKING CUSTOM MODE...")
-                val timer2 = Timer()
-                var rs = ""
-                timer2.schedule(CustomUnlockTask(this, { closeDialog }, { timer2 }, { rs }, this, { pk }), 4000)
-                rs = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(APP_FILES, "Active.sav") }
+                val dialog = progressDialog("UNLOCKING CUSTOM MODE...")
+                val timer = Timer()
+                var copyResult = ""
+                timer.schedule(CustomUnlockTask(this, { dialog }, { timer }, { copyResult }, this, { pk }), 4000)
+                copyResult = copyToFolder(saveGames(pk), "Active.sav") { openInFolder(APP_FILES, "Active.sav") }
             } else {
                 askPermission(pathToUri(saveGames(pk)))
             }
         } else {
-            val closeDialog = progressDialog("UNLOCKING CUSTOM MODE...")
-            val timer2 = Timer()
-            timer2.schedule(CustomResultTask(this, { closeDialog }, { timer2 }, this, this), 4000)
+            val dialog = progressDialog("UNLOCKING CUSTOM MODE...")
+            val timer = Timer()
+            timer.schedule(CustomResultTask(this, { dialog }, { timer }, this, this), 4000)
             result = copyToGameFile(pk, "SaveGames", "Active.sav") { File(Environment.getExternalStorageDirectory(), "Android/data/ipad/Active.sav").inputStream() }
         }
     }
