@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Handler
 import android.provider.DocumentsContract
 import android.provider.Settings
+import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
@@ -31,8 +32,8 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             if (realfps.text == "UNLOCK 60 FPS") {
                 val radioId = radio.checkedRadioButtonId
-                // -1 is RadioGroup's value for no checked button.
-                val radiochk: String? = if (radioId != -1) {
+                // View.NO_ID (-1) is RadioGroup's value for no checked button.
+                val regionName: String? = if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
@@ -43,47 +44,47 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                 // Stays empty if no radio button is checked or its label matches none of the five
                 // region names. Every path below then lacks a package segment.
                 var packagene = ""
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
-                val dataz1 =
+                val dataFolder =
                     "/storage/emulated/0/Android/data/" + packagene
-                val dataz2 =
+                val obbFolder =
                     "/storage/emulated/0/Android/obb/" + packagene
-                val datab =
+                val configFolder =
                     "/storage/emulated/0/Android/data/" + packagene + "/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android"
                 // Document URI for UserCustom.ini inside the Config/Android tree, where %3A and
                 // %2F encode ':' and '/'. For com.tencent.ig the tree id decodes to
                 // "primary:Android/data/com.tencent.ig/files/UE4Game/.../Config/Android".
-                val dataurl =
+                val userCustomUri =
                     "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + packagene + "%2Ffiles%2FUE4Game%2FShadowTrackerExtra%2FShadowTrackerExtra%2FSaved%2FConfig%2FAndroid/document/primary%3AAndroid%2Fdata%2F" + packagene + "%2Ffiles%2FUE4Game%2FShadowTrackerExtra%2FShadowTrackerExtra%2FSaved%2FConfig%2FAndroid%2FUserCustom.ini"
                 // pathToRealUri may return null. The matching flag then stays false, which routes
                 // to the permission request for that path.
-                val testdataz1=activity.pathToRealUri(datab)
+                val configTreeUri=activity.pathToRealUri(configFolder)
                 var permission1=false
-                if (testdataz1 != null) {
-                    permission1 = activity.checkpermission60new(testdataz1)
+                if (configTreeUri != null) {
+                    permission1 = activity.checkpermission60new(configTreeUri)
                 }
 
-                val testdataz2=activity.pathToRealUri(dataz1)
+                val dataTreeUri=activity.pathToRealUri(dataFolder)
                 var permission=false
-                if (testdataz2 != null) {
-                    permission = activity.checkpermissionandroiddata(testdataz2)
+                if (dataTreeUri != null) {
+                    permission = activity.checkpermissionandroiddata(dataTreeUri)
                 }
-                val testdata=activity.pathToRealUri(dataz2)
+                val obbTreeUri=activity.pathToRealUri(obbFolder)
                 var permission100=false
-                if (testdata != null) {
-                    permission100 = activity.checkpermissionandroidobb(testdata)
+                if (obbTreeUri != null) {
+                    permission100 = activity.checkpermissionandroidobb(obbTreeUri)
                 }
-                val rightpermission=activity.checkPermission13(activity.pathToRealUri(dataurl))
+                val rightpermission=activity.checkPermission13(activity.pathToRealUri(userCustomUri))
 
                 // Order of the checks: config folder, then the UserCustom.ini document, then the
                 // data root, then the obb root. The first missing grant triggers a request for
@@ -154,10 +155,10 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                     activity.requestPermission60fps(packagene)
                 }
                     }else{
-                        activity.askPermission(activity.pathToUri(dataurl))
+                        activity.askPermission(activity.pathToUri(userCustomUri))
                     }
                 } else {
-                    activity.askPermission(activity.pathToUri(datab))
+                    activity.askPermission(activity.pathToUri(configFolder))
                 }
 
                 // Resets the slider so it can be slid again. Every branch ends this way, and the
@@ -166,7 +167,7 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
             }else if(realfps.text=="GRAND\nPERMISSIONS"){
 
                 val radioId = radio.checkedRadioButtonId
-                val radiochk: String? = if (radioId != -1) {
+                val regionName: String? = if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
@@ -175,41 +176,41 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                     ""
                 }
                 var packagene = ""
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
 
-                val dataz1 =
+                val dataBackupFolder =
                     "/storage/emulated/0/Android/data/" + packagene + "bak"
 
-                val dataz2 =
+                val obbBackupFolder =
                     "/storage/emulated/0/Android/obb/" + packagene + "bak"
                 // The app's own external files folder. It needs its own tree grant on Android 11
                 // and later.
-                val dataedit="/storage/emulated/0/Android/data/tq.tech.Fps/files"
-                val testdataz1=activity.pathToRealUri(dataz1)
+                val appFilesFolder="/storage/emulated/0/Android/data/tq.tech.Fps/files"
+                val dataBackupTreeUri=activity.pathToRealUri(dataBackupFolder)
                 var permission=false
-                if (testdataz1 != null) {
-                    permission = activity.checkpermission60new(testdataz1)
+                if (dataBackupTreeUri != null) {
+                    permission = activity.checkpermission60new(dataBackupTreeUri)
                 }
 
-                val testdataz2=activity.pathToRealUri(dataz2)
+                val obbBackupTreeUri=activity.pathToRealUri(obbBackupFolder)
                 var permission1=false
-                if (testdataz2 != null) {
-                    permission1 = activity.checkpermission60new(testdataz2)
+                if (obbBackupTreeUri != null) {
+                    permission1 = activity.checkpermission60new(obbBackupTreeUri)
                 }
-                val testdataedit=activity.pathToRealUri(dataedit)
+                val appFilesTreeUri=activity.pathToRealUri(appFilesFolder)
                 var permission2=false
-                if (testdataedit != null) {
-                    permission2 = activity.checkpermission60new(testdataedit)
+                if (appFilesTreeUri != null) {
+                    permission2 = activity.checkpermission60new(appFilesTreeUri)
                 }
 
                 // All three grants are needed: renamed data, renamed obb, and the app's own files
@@ -223,31 +224,31 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                     // NOW" whether or not the user completes them.
                     activity.requestPermission60fps(packagene + "bak")
                     activity.requestPermission60fpsobb(packagene + "bak")
-                    // Request for the app's own files folder, matching dataedit above.
+                    // Request for the app's own files folder, matching appFilesFolder above.
                     activity.requestPermission60fps("tq.tech.Fps/files")
                     activity.findViewById<SlideToActView>(R.id.realfps).text = "UNLOCK NOW"
                 }
                 realfps.setCompleted(completed = false, withAnimation = true)
             } else if (realfps.text == "UNLOCK NOW") {
                 val radioId = radio.checkedRadioButtonId
-                var radiochk=""
+                var regionName=""
                 var result = ""
                 var packagene = ""
-                if (radioId != -1) {
+                if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
-                    radiochk = radioButton.text.toString()
+                    regionName = radioButton.text.toString()
                 }
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
                 val launchIntent: Intent? =
@@ -259,14 +260,14 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                         DocumentFile.fromTreeUri(activity, Uri.parse(activity.pathToRealUri("/storage/emulated/0/Android/$root/${packagene}bak")))
                             ?.takeIf { it.exists() }?.renameTo(packagene)
                     }
-                    val dataz1 =
+                    val configFolder =
                         "/storage/emulated/0/Android/data/$packagene/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/Config/Android"
-                    val dataz2 =
+                    val userCustomUri =
                         "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + packagene + "%2Ffiles%2FUE4Game%2FShadowTrackerExtra%2FShadowTrackerExtra%2FSaved%2FConfig%2FAndroid/document/primary%3AAndroid%2Fdata%2F" + packagene + "%2Ffiles%2FUE4Game%2FShadowTrackerExtra%2FShadowTrackerExtra%2FSaved%2FConfig%2FAndroid%2FUserCustom.ini"
                     // Both the config folder and the UserCustom.ini document must be granted. If
                     // either is missing, both are requested below.
-                    val rightpermission=activity.checkPermission13(activity.pathToRealUri(dataz1))
-                    val rightpermission100=activity.checkPermission13(activity.pathToRealUri(dataz2))
+                    val rightpermission=activity.checkPermission13(activity.pathToRealUri(configFolder))
+                    val rightpermission100=activity.checkPermission13(activity.pathToRealUri(userCustomUri))
                     if(rightpermission&&rightpermission100) {
                         // Once "60fps" is "1", the backup and staged-file rebuild are skipped and
                         // only the copy into the game's config folder runs.
@@ -298,10 +299,9 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                             // callback is queued on this same main-thread looper. The closure
                             // reads the captured variable, so it sees this assigned value 4000 ms
                             // later.
-                            result = activity.copyAssetFolder13custom2(dataz1)
+                            result = activity.copyAssetFolder13custom2(configFolder)
                         } else {
-                            var datainput2 = dataz2
-                            val parsedUri: Uri = Uri.parse(datainput2)
+                            val parsedUri: Uri = Uri.parse(userCustomUri)
                             MainActivity2.USERCUSTOM=parsedUri.toString()
                             try {
                                 MainActivity2.USERCUSTOM=activity.readTextFromUri(parsedUri)
@@ -315,7 +315,7 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                             } catch (e: Exception) {
 
                             }
-                            // The app's own files folder, the same location granted as dataedit in
+                            // The app's own files folder, the same location granted as appFilesFolder in
                             // the "GRAND\nPERMISSIONS" step. The edited UserCustom.ini is staged
                             // here.
                             activity.roottree2 = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Ftq.tech.Fps%2Ffiles")
@@ -365,11 +365,11 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                                 }
 
                             }, 4000)
-                            result = activity.copyAssetFolder13custom2(dataz1)
+                            result = activity.copyAssetFolder13custom2(configFolder)
                         }
                     }else{
-                        activity.askPermission(activity.pathToUri(dataz2))
-                        activity.askPermission(activity.pathToUri(dataz1))
+                        activity.askPermission(activity.pathToUri(userCustomUri))
+                        activity.askPermission(activity.pathToUri(configFolder))
                     }
                 } else {
                     Toast.makeText(activity, "The game is not installed", Toast.LENGTH_SHORT)
@@ -379,23 +379,23 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                 realfps.setCompleted(completed = false, withAnimation = true)
             } else if (realfps.text == "LAUNCH GAME") {
                 val radioId = radio.checkedRadioButtonId
-                var radiochk=""
+                var regionName=""
                 var packagene: String? = ""
-                if (radioId != -1) {
+                if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
-                    radiochk = radioButton.text.toString()
+                    regionName = radioButton.text.toString()
                 }
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
                 // getLaunchIntentForPackage returns null when the package is not installed or has
@@ -413,7 +413,7 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
         }else{
             if (realfps.text == "UNLOCK 60 FPS") {
                 val radioId = radio.checkedRadioButtonId
-                val radiochk: String? = if (radioId != -1) {
+                val regionName: String? = if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
@@ -422,15 +422,15 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                     ""
                 }
                 var packagene = ""
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
                 val builder = AlertDialog.Builder(activity)
@@ -472,23 +472,23 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                 realfps.setCompleted(completed = false, withAnimation = true)
             } else if (realfps.text == "UNLOCK NOW") {
                 val radioId = radio.checkedRadioButtonId
-                var radiochk: String? = ""
+                var regionName: String? = ""
                 var packagene = ""
-                if (radioId != -1) {
+                if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
-                    radiochk = radioButton.text.toString()
+                    regionName = radioButton.text.toString()
                 }
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
 
@@ -519,23 +519,23 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                 realfps.setCompleted(completed = false, withAnimation = true)
             } else if (realfps.text == "LAUNCH GAME") {
                 val radioId = radio.checkedRadioButtonId
-                var radiochk=""
+                var regionName=""
                 var packagene: String? = ""
-                if (radioId != -1) {
+                if (radioId != View.NO_ID) {
                     val radioButton = activity.findViewById<RadioButton>(
                         radioId
                     )
-                    radiochk = radioButton.text.toString()
+                    regionName = radioButton.text.toString()
                 }
-                if (radiochk == "GLOBAL") {
+                if (regionName == "GLOBAL") {
                     packagene = "com.tencent.ig"
-                } else if (radiochk == "KOREAN") {
+                } else if (regionName == "KOREAN") {
                     packagene = "com.pubg.krmobile"
-                } else if (radiochk == "BGMI") {
+                } else if (regionName == "BGMI") {
                     packagene = "com.pubg.imobile"
-                } else if (radiochk == "TAIWAN") {
+                } else if (regionName == "TAIWAN") {
                     packagene = "com.rekoo.pubgm"
-                } else if (radiochk == "VIETNAM") {
+                } else if (regionName == "VIETNAM") {
                     packagene = "com.vng.pubgmobile"
                 }
                 val launchIntent: Intent? =
