@@ -19,74 +19,74 @@ internal class OnetwentySlideListener(
 ) : SlideToActView.OnSlideCompleteListener{
     override fun onSlideComplete(view: SlideToActView) {
         // On SDK 30 and later the save folder is reached through a granted URI and the result is
-        // read through pk. Older versions copy through copyAssets120fps and read the result
+        // read through copyResult. Older versions copy through copyAssets120fps and read the result
         // through the activity.
-        if (Build.VERSION.SDK_INT>29){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
 
             if (onetwenty.text.equals("UNLOCK 120 FPS")){
                 // Stays empty if no radio button is checked or its label matches none of the five
                 // regions. The launch-intent lookup below then returns null and shows "Game not
                 // installed".
-                var packages3 = ""
+                var gamePackage = ""
                 val checkedRadioButtonId = radio.checkedRadioButtonId
 
-                if (checkedRadioButtonId != -1) {  // Ensure a RadioButton is selected
+                if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
                     // The checked id comes from the group, so the view is looked up on the
                     // activity and cast to RadioButton to read its label.
                     val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
                     if (selectedRadioButtonText.equals("GLOBAL")) {
-                        packages3 = "com.tencent.ig"
+                        gamePackage = "com.tencent.ig"
                     } else if (selectedRadioButtonText.equals("KOREAN")) {
-                        packages3 = "com.pubg.krmobile"
+                        gamePackage = "com.pubg.krmobile"
                     } else if (selectedRadioButtonText.equals("BGMI")) {
-                        packages3 = "com.pubg.imobile"
+                        gamePackage = "com.pubg.imobile"
                     } else if (selectedRadioButtonText.equals("TAIWAN")) {
-                        packages3 = "com.rekoo.pubgm"
+                        gamePackage = "com.rekoo.pubgm"
                     } else if (selectedRadioButtonText.equals("VIETNAM")) {
-                        packages3 = "com.vng.pubgmobile"
+                        gamePackage = "com.vng.pubgmobile"
                     }
                 }
                 // A launch intent exists only for an installed package, so this doubles as the
                 // installed check before any file access.
-                if (activity.packageManager.getLaunchIntentForPackage(packages3)!=null){
+                if (activity.packageManager.getLaunchIntentForPackage(gamePackage)!=null){
 
                     // The game's own save folder on shared storage, built from the selected
                     // package name.
                     val mypath =
-                        "/storage/emulated/0/Android/data/$packages3/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames"
+                        "/storage/emulated/0/Android/data/$gamePackage/files/UE4Game/ShadowTrackerExtra/ShadowTrackerExtra/Saved/SaveGames"
                     val builder = AlertDialog.Builder(activity)
                     builder.setTitle("VERY IMPORTANT INSTRUCTIONS")
                     builder.setMessage("120 fps may not show in your graphics settings, but fps will boost up to 120 fps.")
                     builder.setPositiveButton("UNLOCK 120 FPS") { _: DialogInterface?, _: Int ->
 
                         if (activity.checkPermission13(activity.pathToRealUri(mypath))){
-                            var pk = ""
+                            var copyResult = ""
                             val builder5 = AlertDialog.Builder(activity)
                             builder5.setMessage("UNLOCKING 120 FPS...")
                             builder5.setCancelable(true)
                             val closedialog = builder5.create()
                             closedialog.show()
-                            // Scheduled before the copy runs. The lambda reads pk when it fires
+                            // Scheduled before the copy runs. The lambda reads copyResult when it fires
                             // 4000 ms later, so it sees the value assigned below.
                             Handler().postDelayed({
                                 closedialog.dismiss()
-                                // A pk that is neither "success" nor "failed" dismisses the dialog
+                                // A copyResult that is neither "success" nor "failed" dismisses the dialog
                                 // with no message.
-                                if (pk == "success") {
+                                if (copyResult == "success") {
                                     activity.showInterstitial()
                                     Toast.makeText(activity, "120 FPS UNLOCKED", Toast.LENGTH_LONG).show()
                                     // Relabelling the slider sends the next slide to the launch
                                     // branch.
                                     activity.findViewById<SlideToActView>(R.id.onetwenty).text = "LAUNCH GAME"
                                 }
-                                else if (pk == "failed"){
+                                else if (copyResult == "failed"){
                                     Toast.makeText(activity, "failed", Toast.LENGTH_SHORT).show()
                                 }
                             }, 4000)
                             // Runs synchronously after the delayed check is posted, so it finishes
                             // before that check can run.
-                            pk = activity.copyAssetFolder13120(mypath)
+                            copyResult = activity.copyAssetFolder13120(mypath)
                         }
                         else {
                             activity.askPermission(activity.pathToUri(mypath))
@@ -110,18 +110,18 @@ internal class OnetwentySlideListener(
                 // Resets the slider before launching, so it can be slid again when the user comes
                 // back.
                 activity.findViewById<SlideToActView>(R.id.onetwenty).setCompleted(false,true)
-                var path: String = ""
+                var regionName: String = ""
                 val checkedRadioButtonId = radio.checkedRadioButtonId
 
 
-                if (checkedRadioButtonId != -1) {  // Ensure a RadioButton is selected
+                if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
                     val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
-                    path = selectedRadioButtonText
+                    regionName = selectedRadioButtonText
                 }
                 // An unmatched or missing label maps to "", which has no launch intent and falls
                 // through to "Game not installed".
-                val packagename = when (path) {
+                val packagename = when (regionName) {
                     "GLOBAL" -> {
                         "com.tencent.ig"
                     }
@@ -165,22 +165,22 @@ internal class OnetwentySlideListener(
                 builder.setMessage("90 fps may not show in your graphics settings, but fps will boost up to 90 fps")
                 builder.setPositiveButton("UNLOCK 120 FPS") { _: DialogInterface?, _: Int ->
 
-                    var packages1 = ""
+                    var gamePackage = ""
                     val checkedRadioButtonId = radio.checkedRadioButtonId
 
-                    if (checkedRadioButtonId != -1) {  // Ensure a RadioButton is selected
+                    if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
                         val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
                         val selectedRadioButtonText = selectedRadioButton.text.toString()
                         if (selectedRadioButtonText.equals("GLOBAL")) {
-                            packages1 = "com.tencent.ig"
+                            gamePackage = "com.tencent.ig"
                         } else if (selectedRadioButtonText.equals("KOREAN")) {
-                            packages1 = "com.pubg.krmobile"
+                            gamePackage = "com.pubg.krmobile"
                         } else if (selectedRadioButtonText.equals("BGMI")) {
-                            packages1 = "com.pubg.imobile"
+                            gamePackage = "com.pubg.imobile"
                         } else if (selectedRadioButtonText.equals("TAIWAN")) {
-                            packages1 = "com.rekoo.pubgm"
+                            gamePackage = "com.rekoo.pubgm"
                         } else if (selectedRadioButtonText.equals("VIETNAM")) {
-                            packages1 = "com.vng.pubgmobile"
+                            gamePackage = "com.vng.pubgmobile"
                         }
                     }
 
@@ -203,7 +203,7 @@ internal class OnetwentySlideListener(
                         }
                     }, 4000)
                     // Stores the copy result on the activity so the delayed check can read it.
-                    activity.setResult(  activity.copyAssets120fps("Active.sav", packages1))
+                    activity.setResult(  activity.copyAssets120fps("Active.sav", gamePackage))
 
 
                 }
@@ -215,26 +215,26 @@ internal class OnetwentySlideListener(
                 dialog.show()
             }
             else if (onetwenty.text.equals("LAUNCH GAME")){
-                var packages2 = ""
+                var gamePackage = ""
                 val checkedRadioButtonId = radio.checkedRadioButtonId
 
-                if (checkedRadioButtonId != -1) {  // Ensure a RadioButton is selected
+                if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
                     val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
                     if (selectedRadioButtonText.equals("GLOBAL")) {
-                        packages2 = "com.tencent.ig"
+                        gamePackage = "com.tencent.ig"
                     } else if (selectedRadioButtonText.equals("KOREAN")) {
-                        packages2 = "com.pubg.krmobile"
+                        gamePackage = "com.pubg.krmobile"
                     } else if (selectedRadioButtonText.equals("BGMI")) {
-                        packages2 = "com.pubg.imobile"
+                        gamePackage = "com.pubg.imobile"
                     } else if (selectedRadioButtonText.equals("TAIWAN")) {
-                        packages2 = "com.rekoo.pubgm"
+                        gamePackage = "com.rekoo.pubgm"
                     } else if (selectedRadioButtonText.equals("VIETNAM")) {
-                        packages2 = "com.vng.pubgmobile"
+                        gamePackage = "com.vng.pubgmobile"
                     }
                 }
 
-                val intent: Intent? = activity.packageManager.getLaunchIntentForPackage(packages2)
+                val intent: Intent? = activity.packageManager.getLaunchIntentForPackage(gamePackage)
 
                 if (intent!=null) {
                     activity.startActivity(intent)
