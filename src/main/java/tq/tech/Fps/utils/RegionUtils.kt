@@ -14,10 +14,10 @@ object RegionUtils {
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // This is the network country, not the SIM's; it may be empty with no network, which gives
         // false for that check.
-        val simCountryIso = telephonyManager.networkCountryIso
+        val networkCountryIso = telephonyManager.networkCountryIso
 
         // Если хоть одно из значений указывает на Россию
         return localeCountry.equals("RU", ignoreCase = true) ||
-                simCountryIso.equals("ru", ignoreCase = true)
+                networkCountryIso.equals("ru", ignoreCase = true)
     }
 }
