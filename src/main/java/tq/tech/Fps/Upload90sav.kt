@@ -107,17 +107,17 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 			// tree, not through File paths.
 			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
-				val eightythree = Uri.parse(
+				val dataTreeUri = Uri.parse(
 					"content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata"
 				)
 
-				val trai = DocumentFile.fromTreeUri(application, eightythree);
-				val lol = trai?.findFile("90fps")
+				val dataFolder = DocumentFile.fromTreeUri(application, dataTreeUri);
+				val uploadFolder = dataFolder?.findFile("90fps")
 
 				// The folder is created only when it is absent, so repeated taps do not add a
 				// second folder.
-				if (lol == null) {
-					trai?.createDirectory("90fps")
+				if (uploadFolder == null) {
+					dataFolder?.createDirectory("90fps")
 				}
 
 
@@ -209,23 +209,23 @@ class Upload90sav : AppCompatActivity(), MaxAdViewAdListener {
 							contentResolver.openInputStream(it)
 						}
 
-						val eightythree = Uri.parse(
+						val uploadTreeUri = Uri.parse(
 							"content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F90fps"
 						)
 
-						val trai = DocumentFile.fromTreeUri(application, eightythree)
-						val lol = trai?.findFile("Active.sav")
+						val uploadFolder = DocumentFile.fromTreeUri(application, uploadTreeUri)
+						val oldSave = uploadFolder?.findFile("Active.sav")
 
-						// If the file is missing it is created, then looked up again, so lolagain
+						// If the file is missing it is created, then looked up again, so saveFile
 						// refers to the file whether it existed before or not.
-						if (lol == null) {
-							trai?.createFile("sav", "Active.sav")
+						if (oldSave == null) {
+							uploadFolder?.createFile("sav", "Active.sav")
 						}
-						val lolagain = trai?.findFile("Active.sav")
+						val saveFile = uploadFolder?.findFile("Active.sav")
 						var oss: OutputStream? = null
 
-						if (lolagain != null) {
-							oss = application.contentResolver.openOutputStream(lolagain.uri)
+						if (saveFile != null) {
+							oss = application.contentResolver.openOutputStream(saveFile.uri)
 						}
 
 
