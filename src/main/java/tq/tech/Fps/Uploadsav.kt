@@ -71,7 +71,7 @@ class Uploadsav : AppCompatActivity() {
             // The upload path depends on the API level. 30 relies on a persisted grant for the
             // fixed files tree, 31 and later go through a DocumentFile, and every other level
             // writes with java.io.File, once the storage permission is granted.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 if (checkpermission()) {
                     Toast.makeText(
                         this,
@@ -79,14 +79,14 @@ class Uploadsav : AppCompatActivity() {
                         Toast.LENGTH_LONG
                     ).show()
                     val intent = Intent().setAction(Intent.ACTION_GET_CONTENT).setType("*/*")
-                    val Uploaded_sav = Intent.createChooser(intent, "Select Active.sav file")
+                    val chooser = Intent.createChooser(intent, "Select Active.sav file")
                     // 111 is the request code onActivityResult matches to handle the picked file.
-                    startActivityForResult(Uploaded_sav, 111)
+                    startActivityForResult(chooser, 111)
                 } else {
                     requestPermissionnew()
                 }
 
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // checkPermission13 also stores dFile as a side effect. The 31-and-later branch of
                 // onActivityResult reads dFile, so this check must run before the picker opens.
                 if (checkPermission13(
@@ -101,8 +101,8 @@ class Uploadsav : AppCompatActivity() {
                         "Select the modified Active.sav file from the Download folder",
                         Toast.LENGTH_LONG
                     ).show()
-                    val Uploaded_sav = Intent.createChooser(intent, "Select Active.sav file")
-                    startActivityForResult(Uploaded_sav, 111)
+                    val chooser = Intent.createChooser(intent, "Select Active.sav file")
+                    startActivityForResult(chooser, 111)
                 } else {
                     askPermission(pathToUri("/storage/emulated/0/Android/data/tq.tech.Fps/files"))
                 }
@@ -123,8 +123,8 @@ class Uploadsav : AppCompatActivity() {
                     Toast.LENGTH_LONG
                 ).show()
                 val intent = Intent().setAction(Intent.ACTION_GET_CONTENT).setType("*/*")
-                val Uploaded_sav = Intent.createChooser(intent, "Select Active.sav file")
-                startActivityForResult(Uploaded_sav, 111)
+                val chooser = Intent.createChooser(intent, "Select Active.sav file")
+                startActivityForResult(chooser, 111)
             }
 
         }
@@ -136,30 +136,30 @@ class Uploadsav : AppCompatActivity() {
         // Only a successful pick for request 111 copies anything. A cancelled picker falls through
         // to nothing.
         if ((resultCode == RESULT_OK) && (requestCode == 111)) {
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 var iss: InputStream? = null
                 if (data != null) {
                     iss = data.data?.let { contentResolver.openInputStream(it) }
                 }
-                val ini_Folder = DocumentFile.fromTreeUri(
+                val filesFolder = DocumentFile.fromTreeUri(
                     application, Uri.parse(
                         "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Ftq.tech.Fps%2Ffiles"
                     )
                 )
                 // Any existing Active.sav is deleted first, so the copy goes into a newly created,
                 // empty document.
-                val originalFile = ini_Folder?.findFile("Active.sav")
+                val originalFile = filesFolder?.findFile("Active.sav")
                 if (originalFile == null) {
-                    ini_Folder?.createFile("sav", "Active.sav")
+                    filesFolder?.createFile("sav", "Active.sav")
                 } else {
                     originalFile.delete()
-                    ini_Folder?.createFile("sav", "Active.sav")
+                    filesFolder?.createFile("sav", "Active.sav")
                 }
 
                 var oss: OutputStream? = null
                 // The new document is looked up by name again because the createFile result isn't
                 // kept.
-                val originalFile2 = ini_Folder?.findFile("Active.sav")
+                val originalFile2 = filesFolder?.findFile("Active.sav")
                 if (originalFile2 != null) oss =
                     application.contentResolver.openOutputStream(originalFile2.uri)
                 val buf = ByteArray(1024)
@@ -188,7 +188,7 @@ class Uploadsav : AppCompatActivity() {
                 ).show()
                 val i = Intent(this, MainActivity2::class.java)
                 startActivity(i)
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 val uri = data?.data
                 var targetUri: Uri? = null
                 try {
@@ -450,9 +450,9 @@ class Uploadsav : AppCompatActivity() {
             // ".../document/primary%3AAndroid%2Fdata%2Ftq.tech.Fps%2Ffiles".
             scheme += "%3A" + startDir.replace("/", "%2F")
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(scheme))
-            // 2 equals OPEN_FOLDER_REQUEST_CODE, so the result is persisted by the same branch as
+            // The result is persisted by the same OPEN_FOLDER_REQUEST_CODE branch as
             // requestipadPermission.
-            startActivityForResult(intent, 2)
+            startActivityForResult(intent, OPEN_FOLDER_REQUEST_CODE)
         }
     }
 
