@@ -25,8 +25,8 @@ class CustomFailTask(private val activity: MainActivity2, private val dialog: ()
                 Toast.makeText(host, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
                 // The cast throws ClassCastException if customipad is not a Button in the current
                 // layout.
-                val launch = host.findViewById<View>(R.id.customipad) as Button
-                launch.text = "LAUNCH GAME"
+                val customButton = host.findViewById<View>(R.id.customipad) as Button
+                customButton.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {
                Toast.makeText(host, "Failed", Toast.LENGTH_LONG).show()

@@ -24,8 +24,8 @@ class CustomResultTask(private val activity: MainActivity2, private val dialog: 
                 }
                 // The toast uses context, while views are looked up on host.
                 Toast.makeText(context, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
-                val launch = host.findViewById<View>(R.id.customipad) as Button
-                launch.text = "LAUNCH GAME"
+                val customButton = host.findViewById<View>(R.id.customipad) as Button
+                customButton.text = "LAUNCH GAME"
 
             } else if (host.result == "Failed") {
                 Toast.makeText(context, "PUBG Version not Found", Toast.LENGTH_LONG).show()

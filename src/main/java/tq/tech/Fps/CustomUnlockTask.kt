@@ -23,8 +23,8 @@ class CustomUnlockTask(private val activity: MainActivity2, private val dialog: 
                     host.interstitialAd.showAd()
                 }
                 Toast.makeText(host, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
-                val launch = host.findViewById<View>(R.id.customipad) as Button
-                launch.text = "LAUNCH GAME"
+                val customButton = host.findViewById<View>(R.id.customipad) as Button
+                customButton.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {
                 // A failure here calls requestPermission, not requestPermissionnew as the 60 FPS

@@ -26,8 +26,8 @@ class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val dial
                 // Stores "1" under "60fps". apply() writes in the background, so the value may not
                 // be on disk yet when this block ends.
                 MainActivity2.preferences.edit().putString("60fps", "1").apply()
-                val launch = host.findViewById<View>(R.id.realfps) as SlideToActView
-                launch.text = "LAUNCH GAME"
+                val realfps = host.findViewById<View>(R.id.realfps) as SlideToActView
+                realfps.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {
                 host.requestPermissionnew(gamePackage())

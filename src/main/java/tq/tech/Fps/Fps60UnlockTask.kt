@@ -26,8 +26,8 @@ class Fps60UnlockTask(private val activity: MainActivity2, private val dialog: (
                     host.interstitialAd.showAd()
                 }
                 Toast.makeText(host, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
-                val launch = host.findViewById<View>(R.id.realfps) as SlideToActView
-                launch.text = "LAUNCH GAME"
+                val realfps = host.findViewById<View>(R.id.realfps) as SlideToActView
+                realfps.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {
                 host.requestPermissionnew(gamePackage())
