@@ -299,7 +299,7 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                             // callback is queued on this same main-thread looper. The closure
                             // reads the captured variable, so it sees this assigned value 4000 ms
                             // later.
-                            result = activity.copyAssetFolder13custom2(configFolder)
+                            result = activity.copyStagedUserCustom(configFolder)
                         } else {
                             val parsedUri: Uri = Uri.parse(userCustomUri)
                             MainActivity2.USERCUSTOM=parsedUri.toString()
@@ -338,11 +338,11 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                             // The bundled UserCustom.ini asset is written first, and the saved
                             // device-profile section is written after it, both into the same
                             // staged file.
-                            activity.copyAsset1360fps1("UserCustom.ini",fileUri)
+                            activity.writeAsset("UserCustom.ini",fileUri)
                             // If no backup was ever stored, getString gives null, and toString()
                             // on null yields the text "null". That text is what gets passed on.
                             val backup = MainActivity2.preferences.getString("[BackUp DeviceProfile]", null).toString()
-                            activity.copyAsset1360fps(
+                            activity.appendText(
                                 backup,
                                 fileUri
                             )
@@ -365,7 +365,7 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                                 }
 
                             }, 4000)
-                            result = activity.copyAssetFolder13custom2(configFolder)
+                            result = activity.copyStagedUserCustom(configFolder)
                         }
                     }else{
                         activity.askPermission(activity.pathToUri(userCustomUri))

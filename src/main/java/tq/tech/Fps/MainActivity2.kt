@@ -266,7 +266,7 @@ class MainActivity2 : AppCompatActivity() {
 
     private fun selectedPackage(): String {
         val id = findViewById<RadioGroup>(R.id.radiogroup).checkedRadioButtonId
-        return if (id == -1) "" else PACKAGES[findViewById<RadioButton>(id).text.toString()] ?: ""
+        return if (id == View.NO_ID) "" else PACKAGES[findViewById<RadioButton>(id).text.toString()] ?: ""
     }
 
     private fun gameFolder(pk: String) = "/storage/emulated/0/Android/data/$pk/$GAME_SAVED"
@@ -315,10 +315,10 @@ class MainActivity2 : AppCompatActivity() {
         result = value
     }
 
-    fun copyAssetFolder13120(path: String): String = copyToFolder(path, "Active.sav") { assets.open("120fps/Active.sav") }
+    fun copy120fpsSave(path: String): String = copyToFolder(path, "Active.sav") { assets.open("120fps/Active.sav") }
 
     // Copies the UserCustom.ini staged in the app's own files folder into the game's config folder.
-    fun copyAssetFolder13custom2(path: String): String = copyToFolder(path, "UserCustom.ini") { openInFolder(APP_FILES, "UserCustom.ini") }
+    fun copyStagedUserCustom(path: String): String = copyToFolder(path, "UserCustom.ini") { openInFolder(APP_FILES, "UserCustom.ini") }
 
     // The Q-and-earlier branch of OnetwentySlideListener compares in lower case.
     fun copyAssets120fps(name: String, pk: String): String =
@@ -357,7 +357,7 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     // Appends the text to the document.
-    fun copyAsset1360fps(text: String, targetUri: Uri): Boolean {
+    fun appendText(text: String, targetUri: Uri): Boolean {
         return try {
             contentResolver.openOutputStream(targetUri, "wa")!!.use { getInputStreamFromString(text).copyTo(it) }
             true
@@ -368,7 +368,7 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     // Writes the bundled asset over the document.
-    fun copyAsset1360fps1(assetFilename: String, targetUri: Uri): Boolean {
+    fun writeAsset(assetFilename: String, targetUri: Uri): Boolean {
         return try {
             assets.open(assetFilename).use { input -> contentResolver.openOutputStream(targetUri, "wt")!!.use { input.copyTo(it) } }
             true

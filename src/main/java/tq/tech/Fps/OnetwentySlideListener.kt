@@ -86,7 +86,7 @@ internal class OnetwentySlideListener(
                             }, 4000)
                             // Runs synchronously after the delayed check is posted, so it finishes
                             // before that check can run.
-                            copyResult = activity.copyAssetFolder13120(mypath)
+                            copyResult = activity.copy120fpsSave(mypath)
                         }
                         else {
                             activity.askPermission(activity.pathToUri(mypath))
