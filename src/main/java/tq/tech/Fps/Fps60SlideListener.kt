@@ -69,30 +69,30 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                 // pathToRealUri may return null. The matching flag then stays false, which routes
                 // to the permission request for that path.
                 val configTreeUri=activity.pathToRealUri(configFolder)
-                var permission1=false
+                var configGranted=false
                 if (configTreeUri != null) {
-                    permission1 = activity.checkpermission60new(configTreeUri)
+                    configGranted = activity.checkpermission60new(configTreeUri)
                 }
 
                 val dataTreeUri=activity.pathToRealUri(dataFolder)
-                var permission=false
+                var dataGranted=false
                 if (dataTreeUri != null) {
-                    permission = activity.checkpermissionandroiddata(dataTreeUri)
+                    dataGranted = activity.checkpermissionandroiddata(dataTreeUri)
                 }
                 val obbTreeUri=activity.pathToRealUri(obbFolder)
-                var permission100=false
+                var obbGranted=false
                 if (obbTreeUri != null) {
-                    permission100 = activity.checkpermissionandroidobb(obbTreeUri)
+                    obbGranted = activity.checkpermissionandroidobb(obbTreeUri)
                 }
-                val rightpermission=activity.checkPermission13(activity.pathToRealUri(userCustomUri))
+                val userCustomGranted=activity.checkPermission13(activity.pathToRealUri(userCustomUri))
 
                 // Order of the checks: config folder, then the UserCustom.ini document, then the
                 // data root, then the obb root. The first missing grant triggers a request for
                 // just that location, and the flow stops there until the next slide.
-                if (permission1 == true){
-                    if (rightpermission!!){
-                if (permission == true) {
-                    if (permission100 == true) {
+                if (configGranted == true){
+                    if (userCustomGranted){
+                if (dataGranted == true) {
+                    if (obbGranted == true) {
                         val launchIntent: Intent? =
                             activity.packageManager.getLaunchIntentForPackage(packagene)
                         if (launchIntent != null) {
@@ -107,16 +107,16 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                                 activity.roottree2 = Uri.parse(
                                     "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + packagene
                                 )
-                                var pickeD = DocumentFile.fromTreeUri(activity.application, activity.roottree2)
+                                var pickedData = DocumentFile.fromTreeUri(activity.application, activity.roottree2)
                                 // Renames the game's data folder to packagene + "bak". The
                                 // "GRAND\nPERMISSIONS" step checks exactly these "bak" paths, so
                                 // the suffix must stay the same in both places. The !! throws if
                                 // no DocumentFile can be built for the tree.
-                                pickeD!!.renameTo("${packagene}bak")
+                                pickedData!!.renameTo("${packagene}bak")
                                 activity.roottree3 =
                                     Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fobb%2F" + packagene)
-                                var pickeO = DocumentFile.fromTreeUri(activity.application, activity.roottree3)
-                                pickeO!!.renameTo("${packagene}bak")
+                                var pickedObb = DocumentFile.fromTreeUri(activity.application, activity.roottree3)
+                                pickedObb!!.renameTo("${packagene}bak")
                                 // Moves the next slide into the "GRAND\nPERMISSIONS" branch, which
                                 // must match this text exactly.
                                 activity.findViewById<SlideToActView>(R.id.realfps).text=
@@ -197,25 +197,25 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                 // and later.
                 val appFilesFolder="/storage/emulated/0/Android/data/tq.tech.Fps/files"
                 val dataBackupTreeUri=activity.pathToRealUri(dataBackupFolder)
-                var permission=false
+                var dataBackupGranted=false
                 if (dataBackupTreeUri != null) {
-                    permission = activity.checkpermission60new(dataBackupTreeUri)
+                    dataBackupGranted = activity.checkpermission60new(dataBackupTreeUri)
                 }
 
                 val obbBackupTreeUri=activity.pathToRealUri(obbBackupFolder)
-                var permission1=false
+                var obbBackupGranted=false
                 if (obbBackupTreeUri != null) {
-                    permission1 = activity.checkpermission60new(obbBackupTreeUri)
+                    obbBackupGranted = activity.checkpermission60new(obbBackupTreeUri)
                 }
                 val appFilesTreeUri=activity.pathToRealUri(appFilesFolder)
-                var permission2=false
+                var appFilesGranted=false
                 if (appFilesTreeUri != null) {
-                    permission2 = activity.checkpermission60new(appFilesTreeUri)
+                    appFilesGranted = activity.checkpermission60new(appFilesTreeUri)
                 }
 
                 // All three grants are needed: renamed data, renamed obb, and the app's own files
                 // folder.
-                if(permission==true&&permission1==true&&permission2==true){
+                if(dataBackupGranted==true&&obbBackupGranted==true&&appFilesGranted==true){
                     Toast.makeText(activity, "Permissions already granded, you can unlock now", Toast.LENGTH_SHORT).show()
                     activity.findViewById<SlideToActView>(R.id.realfps).text="UNLOCK NOW"
 
@@ -266,9 +266,9 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                         "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2F" + packagene + "%2Ffiles%2FUE4Game%2FShadowTrackerExtra%2FShadowTrackerExtra%2FSaved%2FConfig%2FAndroid/document/primary%3AAndroid%2Fdata%2F" + packagene + "%2Ffiles%2FUE4Game%2FShadowTrackerExtra%2FShadowTrackerExtra%2FSaved%2FConfig%2FAndroid%2FUserCustom.ini"
                     // Both the config folder and the UserCustom.ini document must be granted. If
                     // either is missing, both are requested below.
-                    val rightpermission=activity.checkPermission13(activity.pathToRealUri(configFolder))
-                    val rightpermission100=activity.checkPermission13(activity.pathToRealUri(userCustomUri))
-                    if(rightpermission&&rightpermission100) {
+                    val configGranted=activity.checkPermission13(activity.pathToRealUri(configFolder))
+                    val userCustomGranted=activity.checkPermission13(activity.pathToRealUri(userCustomUri))
+                    if(configGranted&&userCustomGranted) {
                         // Once "60fps" is "1", the backup and staged-file rebuild are skipped and
                         // only the copy into the game's config folder runs.
                         if (MainActivity2.preferences.getString("60fps", null)=="1") {
@@ -310,8 +310,8 @@ class Fps60SlideListener(var realfps: SlideToActView, var radio: RadioGroup, var
                                 // absent. substring then throws, the exception is swallowed, and
                                 // no backup is stored.
                                 val start=MainActivity2.USERCUSTOM.indexOf("[BackUp DeviceProfile]")
-                                val strones=MainActivity2.USERCUSTOM.substring(start,MainActivity2.USERCUSTOM.length)
-                                editor.putString("[BackUp DeviceProfile]", strones).commit()
+                                val backupSection=MainActivity2.USERCUSTOM.substring(start,MainActivity2.USERCUSTOM.length)
+                                editor.putString("[BackUp DeviceProfile]", backupSection).commit()
                             } catch (e: Exception) {
 
                             }
