@@ -65,12 +65,12 @@ internal class OnetwentySlideListener(
                             val builder5 = AlertDialog.Builder(activity)
                             builder5.setMessage("UNLOCKING 120 FPS...")
                             builder5.setCancelable(true)
-                            val closedialog = builder5.create()
-                            closedialog.show()
+                            val progressDialog = builder5.create()
+                            progressDialog.show()
                             // Scheduled before the copy runs. The lambda reads copyResult when it fires
                             // 4000 ms later, so it sees the value assigned below.
                             Handler().postDelayed({
-                                closedialog.dismiss()
+                                progressDialog.dismiss()
                                 // A copyResult that is neither "success" nor "failed" dismisses the dialog
                                 // with no message.
                                 if (copyResult == "success") {
@@ -187,12 +187,12 @@ internal class OnetwentySlideListener(
                     val builder5 = AlertDialog.Builder(activity)
                     builder5.setMessage("UNLOCKING 120 FPS...")
                     builder5.setCancelable(true)
-                    val closedialog = builder5.create()
-                    closedialog.show()
+                    val progressDialog = builder5.create()
+                    progressDialog.show()
                     // As above, the check runs 4000 ms later and reads the result through
                     // getResult, which setResult below fills in first.
                     Handler().postDelayed({
-                        closedialog.dismiss()
+                        progressDialog.dismiss()
                         if (activity.getResult().equals("success")) {
                             activity.showInterstitial()
                             Toast.makeText(activity, "120 FPS UNLOCKED", Toast.LENGTH_LONG).show()
