@@ -1,6 +1,5 @@
 package tq.tech.Fps
 
-import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
@@ -25,7 +24,7 @@ class CustomFailTask(private val activity: MainActivity2, private val dialog: ()
                 Toast.makeText(host, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
                 // The cast throws ClassCastException if customipad is not a Button in the current
                 // layout.
-                val customButton = host.findViewById<View>(R.id.customipad) as Button
+                val customButton = host.findViewById<Button>(R.id.customipad)
                 customButton.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {

@@ -1,6 +1,5 @@
 package tq.tech.Fps
 
-import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
@@ -24,7 +23,7 @@ class CustomResultTask(private val activity: MainActivity2, private val dialog: 
                 }
                 // The toast uses context, while views are looked up on host.
                 Toast.makeText(context, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
-                val customButton = host.findViewById<View>(R.id.customipad) as Button
+                val customButton = host.findViewById<Button>(R.id.customipad)
                 customButton.text = "LAUNCH GAME"
 
             } else if (host.result == "Failed") {

@@ -1,6 +1,5 @@
 package tq.tech.Fps
 
-import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
@@ -23,7 +22,7 @@ class CustomUnlockTask(private val activity: MainActivity2, private val dialog: 
                     host.interstitialAd.showAd()
                 }
                 Toast.makeText(host, "CUSTOM MODE Unlocked", Toast.LENGTH_LONG).show()
-                val customButton = host.findViewById<View>(R.id.customipad) as Button
+                val customButton = host.findViewById<Button>(R.id.customipad)
                 customButton.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {

@@ -1,6 +1,5 @@
 package tq.tech.Fps
 
-import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
@@ -26,7 +25,7 @@ class Fps60UnlockPrefsTask(private val activity: MainActivity2, private val dial
                 // Stores "1" under "60fps". apply() writes in the background, so the value may not
                 // be on disk yet when this block ends.
                 MainActivity2.preferences.edit().putString("60fps", "1").apply()
-                val realfps = host.findViewById<View>(R.id.realfps) as SlideToActView
+                val realfps = host.findViewById<SlideToActView>(R.id.realfps)
                 realfps.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {

@@ -1,6 +1,5 @@
 package tq.tech.Fps
 
-import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
@@ -26,7 +25,7 @@ class Fps60UnlockTask(private val activity: MainActivity2, private val dialog: (
                     host.interstitialAd.showAd()
                 }
                 Toast.makeText(host, "60 FPS Unlocked", Toast.LENGTH_LONG).show()
-                val realfps = host.findViewById<View>(R.id.realfps) as SlideToActView
+                val realfps = host.findViewById<SlideToActView>(R.id.realfps)
                 realfps.text = "LAUNCH GAME"
 
             } else if (copyResult() == "failed") {

@@ -33,7 +33,7 @@ internal class OnetwentySlideListener(
                 if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
                     // The checked id comes from the group, so the view is looked up on the
                     // activity and cast to RadioButton to read its label.
-                    val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
+                    val selectedRadioButton = activity.findViewById<RadioButton>(checkedRadioButtonId)
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
                     if (selectedRadioButtonText.equals("GLOBAL")) {
                         gamePackage = "com.tencent.ig"
@@ -115,7 +115,7 @@ internal class OnetwentySlideListener(
 
 
                 if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
-                    val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
+                    val selectedRadioButton = activity.findViewById<RadioButton>(checkedRadioButtonId)
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
                     regionName = selectedRadioButtonText
                 }
@@ -169,7 +169,7 @@ internal class OnetwentySlideListener(
                     val checkedRadioButtonId = radio.checkedRadioButtonId
 
                     if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
-                        val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
+                        val selectedRadioButton = activity.findViewById<RadioButton>(checkedRadioButtonId)
                         val selectedRadioButtonText = selectedRadioButton.text.toString()
                         if (selectedRadioButtonText.equals("GLOBAL")) {
                             gamePackage = "com.tencent.ig"
@@ -219,7 +219,7 @@ internal class OnetwentySlideListener(
                 val checkedRadioButtonId = radio.checkedRadioButtonId
 
                 if (checkedRadioButtonId != View.NO_ID) {  // Ensure a RadioButton is selected
-                    val selectedRadioButton = activity.findViewById<View>(checkedRadioButtonId) as RadioButton
+                    val selectedRadioButton = activity.findViewById<RadioButton>(checkedRadioButtonId)
                     val selectedRadioButtonText = selectedRadioButton.text.toString()
                     if (selectedRadioButtonText.equals("GLOBAL")) {
                         gamePackage = "com.tencent.ig"

@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
-import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.Toast
@@ -458,7 +457,7 @@ class Uploadsav : AppCompatActivity() {
 
     private fun loadBanner() {
         // The cast throws if adContainer2 in the layout is not an AdManagerAdView.
-        adView = findViewById<View>(R.id.adContainer2) as AdManagerAdView
+        adView = findViewById<AdManagerAdView>(R.id.adContainer2)
         val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder().build()
         adView!!.loadAd(adRequest)
     }
