@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 dialogPermission.setContentView(R.layout.dialog_notification_access);
                 dialogPermission.setCancelable(false);
                 dialogPermission.setCanceledOnTouchOutside(false);
-                TextView txtOkPermission = (TextView) dialogPermission.findViewById(R.id.txt_OkDialogNotification_access);
+                TextView txtOkPermission = dialogPermission.findViewById(R.id.txt_OkDialogNotification_access);
                 dialogPermission.show();
                 txtOkPermission.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -150,12 +150,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void init() {
-        recycMainApp = (RecyclerView) findViewById(R.id.recyclerApp);
-        txtNotifiAdd = (TextView) findViewById(R.id.txtStrOne);
-        llApplyView = (LinearLayout) findViewById(R.id.llApplyView);
-        llApplyMode = (LinearLayout) findViewById(R.id.llApply);
-        llDelete = (LinearLayout) findViewById(R.id.llDelete);
-        imgBtnAdd = (ImageButton) findViewById(R.id.imgBtnAdd);
+        recycMainApp = findViewById(R.id.recyclerApp);
+        txtNotifiAdd = findViewById(R.id.txtStrOne);
+        llApplyView = findViewById(R.id.llApplyView);
+        llApplyMode = findViewById(R.id.llApply);
+        llDelete = findViewById(R.id.llDelete);
+        imgBtnAdd = findViewById(R.id.imgBtnAdd);
 
         llApplyMode.setOnClickListener(this);
         llDelete.setOnClickListener(this);
@@ -194,9 +194,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         dialogInfo = new Dialog(MainActivity.this);
         dialogInfo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogInfo.setContentView(R.layout.dialog_info_app);
-        txtAuthor = (TextView) dialogInfo.findViewById(R.id.txtAuthor);
-        txtEmail = (TextView) dialogInfo.findViewById(R.id.txtEmail);
-        txtOk = (TextView) dialogInfo.findViewById(R.id.btnOK);
+        txtAuthor = dialogInfo.findViewById(R.id.txtAuthor);
+        txtEmail = dialogInfo.findViewById(R.id.txtEmail);
+        txtOk = dialogInfo.findViewById(R.id.btnOK);
         dialogInfo.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         txtOk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -286,12 +286,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mDialog.setContentView(R.layout.dialog_sort);
         mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        txtOKSortMain = (TextView) mDialog.findViewById(R.id.txtOkSort);
-        txtCancel = (TextView) mDialog.findViewById(R.id.txtCancel);
-        rdGroup = (RadioGroup) mDialog.findViewById(R.id.rdGroup);
+        txtOKSortMain = mDialog.findViewById(R.id.txtOkSort);
+        txtCancel = mDialog.findViewById(R.id.txtCancel);
+        rdGroup = mDialog.findViewById(R.id.rdGroup);
 
-        rdName = (RadioButton) mDialog.findViewById(R.id.rdName);
-        rdTime = (RadioButton) mDialog.findViewById(R.id.rdTimeInstallation);
+        rdName = mDialog.findViewById(R.id.rdName);
+        rdTime = mDialog.findViewById(R.id.rdTimeInstallation);
 
         txtOKSortMain.setOnClickListener(this);
         txtCancel.setOnClickListener(this);

@@ -106,8 +106,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
             }
         });
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gridview, parent, false);
-        RecyclerViewHolder recyclerViewHolder = new RecyclerViewHolder(view);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override
@@ -305,9 +304,9 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         mDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        rlBooster = (RelativeLayout) mDialog.findViewById(R.id.rlBooster);
-        rlApplyMode = (RelativeLayout) mDialog.findViewById(R.id.rlApplyMode);
-        rlDelete = (RelativeLayout) mDialog.findViewById(R.id.rlDelete);
+        rlBooster = mDialog.findViewById(R.id.rlBooster);
+        rlApplyMode = mDialog.findViewById(R.id.rlApplyMode);
+        rlDelete = mDialog.findViewById(R.id.rlDelete);
         rlBooster.setOnClickListener(this);
         rlApplyMode.setOnClickListener(this);
         rlDelete.setOnClickListener(this);
@@ -340,9 +339,9 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         mDialogPress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialogPress.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         mDialogPress.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        txtNameApp = (TextView) mDialogPress.findViewById(R.id.txtNameApp);
-        txtSize = (TextView) mDialogPress.findViewById(R.id.txtSize);
-        imgIconApp = (RoundRectCornerImageView) mDialogPress.findViewById(R.id.imgIconAppPress);
+        txtNameApp = mDialogPress.findViewById(R.id.txtNameApp);
+        txtSize = mDialogPress.findViewById(R.id.txtSize);
+        imgIconApp = mDialogPress.findViewById(R.id.imgIconAppPress);
         txtNameApp.setText(arrApp.get(iId).getsName());
         txtSize.setText("Size:" + arrApp.get(iId).getsSize());
         try {
@@ -369,12 +368,12 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         mDialogBoosting.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialogBoosting.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         mDialogBoosting.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        txtNameBoosting = (TextView) mDialogBoosting.findViewById(R.id.txtNameBooster);
-        txtSizeBoosting = (TextView) mDialogBoosting.findViewById(R.id.txtSizeBooster);
-        txtPercentBoosting = (TextView) mDialogBoosting.findViewById(R.id.txtPercentBoosting);
-        imvRocker = (ImageView) mDialogBoosting.findViewById(R.id.imv_Rocker);
-        imgIconAppBooster = (RoundRectCornerImageView) mDialogBoosting.findViewById(R.id.imgIconAppBooster);
-        txtBoosting = (TextView) mDialogBoosting.findViewById(R.id.txtBoosting);
+        txtNameBoosting = mDialogBoosting.findViewById(R.id.txtNameBooster);
+        txtSizeBoosting = mDialogBoosting.findViewById(R.id.txtSizeBooster);
+        txtPercentBoosting = mDialogBoosting.findViewById(R.id.txtPercentBoosting);
+        imvRocker = mDialogBoosting.findViewById(R.id.imv_Rocker);
+        imgIconAppBooster = mDialogBoosting.findViewById(R.id.imgIconAppBooster);
+        txtBoosting = mDialogBoosting.findViewById(R.id.txtBoosting);
         txtNameBoosting.setText(arrApp.get(iId).getsName());
         txtSizeBoosting.setText("Size:" + arrApp.get(iId).getsSize());
         txtBoosting.setText(Html.fromHtml(context.getResources().getString(R.string.title_boosting)));

@@ -50,8 +50,7 @@ public class SelectModeFromDialogAdapter extends RecyclerView.Adapter<RecyclerVi
         // Inflated with a null parent, so the row's root layout params are not taken from the
         // RecyclerView.
         View view = inflater.inflate(R.layout.item_select_mode, null);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -99,9 +98,9 @@ public class SelectModeFromDialogAdapter extends RecyclerView.Adapter<RecyclerVi
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            mImageViewIcon = (ImageView)itemView.findViewById(R.id.imv_itemSelectMode);
-            mTextViewNameMode = (TextView) itemView.findViewById(R.id.txt_item_select_mode);
-            mImageViewCheck = (ImageView) itemView.findViewById(R.id.imv_CheckitemSelectMode);
+            mImageViewIcon = itemView.findViewById(R.id.imv_itemSelectMode);
+            mTextViewNameMode = itemView.findViewById(R.id.txt_item_select_mode);
+            mImageViewCheck = itemView.findViewById(R.id.imv_CheckitemSelectMode);
 
         }
     }

@@ -46,8 +46,7 @@ public class SelectModeFromDialogAdapter extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A null parent means the row root ignores layout params from the RecyclerView.
         View view = inflater.inflate(R.layout.item_select_mode, null);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -93,9 +92,9 @@ public class SelectModeFromDialogAdapter extends RecyclerView.Adapter<RecyclerVi
         public ViewHolder(View itemView) {
             super(itemView);
 
-            mImageViewIcon = (ImageView)itemView.findViewById(R.id.imv_itemSelectMode);
-            mTextViewNameMode = (TextView) itemView.findViewById(R.id.txt_item_select_mode);
-            mImageViewCheck = (ImageView) itemView.findViewById(R.id.imv_CheckitemSelectMode);
+            mImageViewIcon = itemView.findViewById(R.id.imv_itemSelectMode);
+            mTextViewNameMode = itemView.findViewById(R.id.txt_item_select_mode);
+            mImageViewCheck = itemView.findViewById(R.id.imv_CheckitemSelectMode);
 
         }
     }
