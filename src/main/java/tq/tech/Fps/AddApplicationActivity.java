@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -102,7 +103,7 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
             mDialog = new Dialog(AddApplicationActivity.this, R.style.SpinnerDialogDropdown);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mDialog.setContentView(R.layout.dialog_loadding);
-            mDialog.getWindow().setLayout(-2, -2);
+            mDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             mDialog.setCancelable(false);
             imgLoad = mDialog.findViewById(R.id.imgLoading);
             Glide.with(AddApplicationActivity.this).asGif().load("file:///android_asset/loadingspinner.gif").into(imgLoad);
@@ -282,8 +283,8 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
         mDialogSort = new Dialog(this);
         mDialogSort.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialogSort.setContentView(R.layout.dialog_sort);
-        // -1, -2 means match_parent width and wrap_content height.
-        mDialogSort.getWindow().setLayout(-1, -2);
+        // Width match_parent, height wrap_content.
+        mDialogSort.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         txtCancel = mDialogSort.findViewById(R.id.txtCancel);
         txtOK = mDialogSort.findViewById(R.id.txtOkSort);
         rdGroup = mDialogSort.findViewById(R.id.rdGroup);

@@ -385,7 +385,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         mDialogBoosting.show();
         // From API 23, changing the ringer to silent needs notification policy access. Without it
         // the boost is not run and the user is asked to grant access instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             NotificationManager n = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
             boolean isPermisstionGranted = n.isNotificationPolicyAccessGranted();
@@ -504,7 +504,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         // Without policy access the ringer is left unchanged and the access dialog is shown. Any
         // value other than on or off selects vibrate.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             NotificationManager n = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
             boolean isPermisstionGranted = n.isNotificationPolicyAccessGranted();
@@ -584,11 +584,11 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
             // used instead of the automatic level. 255 / 2 gives 127 and the 100% case writes 254.
             if (mBright.equals("50%")) {
                 android.provider.Settings.System.putInt(context.getContentResolver(),
-                        Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+                        Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 setScreenBrightness(255 / 2);
             } else if (mBright.equals("100%")) {
                 android.provider.Settings.System.putInt(context.getContentResolver(),
-                        Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+                        Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 setScreenBrightness((255 - 1));
             } else if (mBright.equals(context.getResources().getString(R.string.title_auto_brigh))) {
                 android.provider.Settings.System.putInt(context.getContentResolver(),
