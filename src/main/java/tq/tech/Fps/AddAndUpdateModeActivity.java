@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tq.tech.Fps.adapters.ImageAdapter;
-import tq.tech.Fps.interfaces.Brighymess;
+import tq.tech.Fps.interfaces.BrightnessListener;
 import tq.tech.Fps.interfaces.iPositionImage;
 import tq.tech.Fps.interfaces.iPositionImage2;
 import tq.tech.Fps.modules.ArrayImage;
@@ -27,15 +27,15 @@ import tq.tech.Fps.ui.DialogFragmentBottom;
  * Screen for adding or editing a mode; it reads the mode's settings from the launching intent and
  * hands them back in the same intent as the result.
  */
-public class AddAndUpdateModeActivity extends AppCompatActivity implements View.OnClickListener, Brighymess, CompoundButton.OnCheckedChangeListener, iPositionImage {
+public class AddAndUpdateModeActivity extends AppCompatActivity implements View.OnClickListener, BrightnessListener, CompoundButton.OnCheckedChangeListener, iPositionImage {
     //Set View
     RecyclerView recycImage;
     RelativeLayout rlBrigymess, rlSound, rlSave;
-    TextView txtPercentBrighymess, txtOnandOff;
+    TextView txtPercentBrightness, txtOnandOff;
     SwitchCompat stMobidata, stBluetooth, stRotation, stAutoBackUp;
     //Declare Function UI
     String sMobidata, sTitle, sBluetooth,sSound;
-    String sBrighymess;
+    String sBrightness;
     int iPosition;
     /**
      * Holds the sound state currently shown; onClick compares it with the resource strings to pick
@@ -66,7 +66,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
         recycImage =findViewById(R.id.recycImage);
         rlBrigymess = findViewById(R.id.rlBrigymess);
         rlSound = findViewById(R.id.rlSound);
-        txtPercentBrighymess = findViewById(R.id.txtPercentBrigymess);
+        txtPercentBrightness = findViewById(R.id.txtPercentBrigymess);
         txtOnandOff = findViewById(R.id.txtOnandOff);
         stMobidata = findViewById(R.id.stMobiData);
         stBluetooth = findViewById(R.id.stBluetooth);
@@ -93,7 +93,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
         Intent intent = getIntent();
         sName = edtName.getText().toString();
         sSound = txtOnandOff.getText().toString();
-        sBrighymess = txtPercentBrighymess.getText().toString();
+        sBrightness = txtPercentBrightness.getText().toString();
         // An empty name blocks saving and shows a warning; the activity stays open and no result
         // is set.
         if (sName.length() == 0) {
@@ -109,7 +109,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
             intent.putExtra("positon", "" + iPosition);
             intent.putExtra("mobidata", sMobidata);
             intent.putExtra("bluetooth", sBluetooth);
-            intent.putExtra("brighy", sBrighymess);
+            intent.putExtra("brighy", sBrightness);
             intent.putExtra("rotation", sRotation);
             intent.putExtra("auto_back_up", sBackup);
             intent.putExtra("sound",sSound);
@@ -138,8 +138,8 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
     private void showBottomDialog() {
         DialogFragmentBottom bottomSheetDialogFragment = new DialogFragmentBottom();
         bottomSheetDialogFragment.show(getSupportFragmentManager(), "dialog_fragment_bottom");
-        // The listener is set after show(); the brightness choice comes back through onBrighymess.
-        bottomSheetDialogFragment.setBrighymess(this);
+        // The listener is set after show(); the brightness choice comes back through onBrightness.
+        bottomSheetDialogFragment.setBrightnessListener(this);
     }
 
     //Load Data Intent
@@ -151,7 +151,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
         iPosition = Integer.parseInt(getIntent().getStringExtra("positon"));
         sMobidata = getIntent().getStringExtra("mobidata");
         sBluetooth = getIntent().getStringExtra("bluetooth");
-        sBrighymess = getIntent().getStringExtra("brighy");
+        sBrightness = getIntent().getStringExtra("brighy");
         sRotation = getIntent().getStringExtra("rotation");
         sBackup = getIntent().getStringExtra("auto_back_up");
         sSound = getIntent().getStringExtra("sound");
@@ -182,7 +182,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
             } else {
                 stBluetooth.setChecked(false);
             }
-            txtPercentBrighymess.setText(sBrighymess);
+            txtPercentBrightness.setText(sBrightness);
             if (sRotation.equals("rotation_on")) {
                 stRotation.setChecked(true);
             } else {
@@ -209,7 +209,7 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
             } else {
                 stBluetooth.setChecked(false);
             }
-            txtPercentBrighymess.setText(sBrighymess);
+            txtPercentBrightness.setText(sBrightness);
             if (sRotation.equals("rotation_on")) {
                 stRotation.setChecked(true);
             } else {
@@ -300,10 +300,10 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
         }
     }
 
-    //Interface Brighymess
+    //Interface BrightnessListener
     @Override
-    public void onBrighymess(String brighymess) {
-        txtPercentBrighymess.setText(brighymess);
+    public void onBrightness(String brightness) {
+        txtPercentBrightness.setText(brightness);
     }
 
     //Interface Transfer Position

@@ -38,7 +38,7 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
     String sBluetooth;
     String sRotation;
     String sSound;
-    String sBrighymess;
+    String sBrightness;
     String sBackup;
     String sSendView;
 

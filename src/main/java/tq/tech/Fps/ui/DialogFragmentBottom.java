@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import tq.tech.Fps.R;
-import tq.tech.Fps.interfaces.Brighymess;
+import tq.tech.Fps.interfaces.BrightnessListener;
 
-/** The brightness sheet of a mode: 50%, 100% or automatic, handed back through Brighymess. */
+/** The brightness sheet of a mode: 50%, 100% or automatic, handed back through BrightnessListener. */
 public class DialogFragmentBottom extends BottomSheetDialogFragment implements View.OnClickListener {
-    private Brighymess brighymess;
+    private BrightnessListener brightnessListener;
 
-    public void setBrighymess(Brighymess brighymess) {
-        this.brighymess = brighymess;
+    public void setBrightnessListener(BrightnessListener brightnessListener) {
+        this.brightnessListener = brightnessListener;
     }
 
     @Override
@@ -31,11 +31,11 @@ public class DialogFragmentBottom extends BottomSheetDialogFragment implements V
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.txt50percent) {
-            brighymess.onBrighymess("50%");
+            brightnessListener.onBrightness("50%");
         } else if (view.getId() == R.id.txt100percent) {
-            brighymess.onBrighymess("100%");
+            brightnessListener.onBrightness("100%");
         } else if (view.getId() == R.id.txtAuto) {
-            brighymess.onBrighymess(getString(R.string.title_auto_brigh));
+            brightnessListener.onBrightness(getString(R.string.title_auto_brigh));
         }
         dismiss();
     }

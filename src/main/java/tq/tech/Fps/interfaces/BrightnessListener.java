@@ -1,8 +1,8 @@
 package tq.tech.Fps.interfaces;
 
-public interface Brighymess {
+public interface BrightnessListener {
     /**
      * Receives the brightness value as a string.
      */
-    void onBrighymess(String brighymess);
+    void onBrightness(String brightness);
 }
