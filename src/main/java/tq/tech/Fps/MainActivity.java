@@ -58,7 +58,7 @@ import tq.tech.Fps.services.NotificationReceiver;
 import tq.tech.Fps.shareperfencese.SharePerfense;
 import tq.tech.Fps.ui.PopupActivity;
 
-public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener, ItemClick, RadioGroup.OnCheckedChangeListener, SelectModeDialog.OnClickListenerSelectModeDialog, ApplyModeAdapter.OnClickListenerAppLyModeAdapter {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener, ItemClick, RadioGroup.OnCheckedChangeListener, SelectModeDialog.OnClickListenerSelectModeDialog, ApplyModeAdapter.OnClickListenerApplyModeAdapter {
     private List<AppInfo> listAppMain = new ArrayList<>();
     private List<String> listNameUsage = new ArrayList<>();
     private List<String> sTimeUsage = new ArrayList<>();
@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             recycMainApp.setVisibility(View.VISIBLE);
             txtNotifiAdd.setVisibility(View.GONE);
             mAdapter = new ApplyModeAdapter(this, listAppMain, isClickAll, modeList, ArrayImage.iImageSelect);
-            mAdapter.setOnClickListenerAppLyModeAdapter(this);
+            mAdapter.setOnClickListenerApplyModeAdapter(this);
             // Two-column grid. Every place that rebuilds the adapter sets this same layout again.
             recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
             recycMainApp.setAdapter(mAdapter);
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     mAdapter = new ApplyModeAdapter(this, listAppMain, isClickAll, modeList, ArrayImage.iImageSelect);
                     recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
                     recycMainApp.setAdapter(mAdapter);
-                    mAdapter.setOnClickListenerAppLyModeAdapter(this);
+                    mAdapter.setOnClickListenerApplyModeAdapter(this);
                     llApplyView.setVisibility(View.GONE);
                     imgBtnAdd.setVisibility(View.VISIBLE);
                 }
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mAdapter = new ApplyModeAdapter(this, listAppMain, false, modeList, ArrayImage.iImageSelect);
         recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
         SortApplication.setSortApp(sSort, listAppMain);
-        mAdapter.setOnClickListenerAppLyModeAdapter(this);
+        mAdapter.setOnClickListenerApplyModeAdapter(this);
         recycMainApp.setAdapter(mAdapter);
         loadViewMain();
     }
@@ -529,7 +529,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             txtNotifiAdd.setVisibility(View.GONE);
             mAdapter = new ApplyModeAdapter(this, listAppMain, isClickAll, modeList, ArrayImage.iImageSelect);
             recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
-            mAdapter.setOnClickListenerAppLyModeAdapter(this);
+            mAdapter.setOnClickListenerApplyModeAdapter(this);
             SortApplication.setSortApp(sSort, listAppMain);
             recycMainApp.setAdapter(mAdapter);
         }
@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             imgBtnAdd.setVisibility(View.GONE);
             isClickAll = true;
             mAdapter = new ApplyModeAdapter(this, listAppMain, isClickAll, modeList, ArrayImage.iImageSelect);
-            mAdapter.setOnClickListenerAppLyModeAdapter(this);
+            mAdapter.setOnClickListenerApplyModeAdapter(this);
             recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
             recycMainApp.setAdapter(mAdapter);
         } else {
@@ -604,13 +604,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mAdapter = new ApplyModeAdapter(this, listAppMain, isClickAll, modeList, ArrayImage.iImageSelect);
         recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
         recycMainApp.setAdapter(mAdapter);
-        mAdapter.setOnClickListenerAppLyModeAdapter(this);
+        mAdapter.setOnClickListenerApplyModeAdapter(this);
         llApplyView.setVisibility(View.GONE);
         imgBtnAdd.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void OnApplyMoodeAdapterClicked(AppInfo appInfo, Mode mode) {
+    public void OnApplyModeAdapterClicked(AppInfo appInfo, Mode mode) {
         // Same update as the multi-select path, but for the single card that was tapped.
         AppInfo appInfos = new AppInfo();
         appInfos.setsPackageName(appInfo.getsPackageName());
@@ -627,7 +627,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         mAdapter = new ApplyModeAdapter(this, listAppMain, isClickAll, modeList, ArrayImage.iImageSelect);
         recycMainApp.setLayoutManager(new GridLayoutManager(this, 2));
         recycMainApp.setAdapter(mAdapter);
-        mAdapter.setOnClickListenerAppLyModeAdapter(this);
+        mAdapter.setOnClickListenerApplyModeAdapter(this);
         llApplyView.setVisibility(View.GONE);
         imgBtnAdd.setVisibility(View.VISIBLE);
     }

@@ -65,10 +65,10 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
     private int iId;
     private RelativeLayout rlBooster, rlDelete, rlApplyMode;
     private boolean isCheckSelect;
-    private OnClickListenerAppLyModeAdapter onClickListenerAppLyModeAdapter;
+    private OnClickListenerApplyModeAdapter onClickListenerApplyModeAdapter;
     private Dialog mDialog, mDialogBoosting, mDialogPress;
     private AudioManager audioManager;
-    private String sPackager = "", mPackage;
+    private String sPackages = "", mPackage;
     private RoundRectCornerImageView imgIconApp, imgIconAppBooster;
     private TextView txtNameApp, txtSize, txtNameBoosting, txtSizeBoosting, txtBoosting, txtPercentBoosting;
     private List<AppInfo> arrApp;
@@ -82,7 +82,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
     private String mAutoBackUp = "";
     private String mSound = "";
     private Boolean mApplyMode;
-    int x = 0;
+    int killedCount = 0;
     private MaxInterstitialAd interstitialAd;
     private ImageView imvRocker;
     private int retryAttempt;
@@ -127,8 +127,8 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
             // Every mode with a matching id loads its icon. iPosition indexes iconList and must
             // lie within its bounds.
             if (mAppInfo.getsIdMode() == modeList.get(i).sId) {
-                int iPositon = modeList.get(i).iPosition;
-                Glide.with(context).asBitmap().load(iconList[iPositon]).into(holder.imgMode);
+                int iPosition = modeList.get(i).iPosition;
+                Glide.with(context).asBitmap().load(iconList[iPosition]).into(holder.imgMode);
 
             }
         }
@@ -206,8 +206,8 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
     @Override
     public void OnSelectModeDialogClicked(Mode mode) {
         // Calls the listener with the row saved by the last tap.
-        // setOnClickListenerAppLyModeAdapter must have been called first.
-        onClickListenerAppLyModeAdapter.OnApplyMoodeAdapterClicked(arrApp.get(iId), mode);
+        // setOnClickListenerApplyModeAdapter must have been called first.
+        onClickListenerApplyModeAdapter.OnApplyModeAdapterClicked(arrApp.get(iId), mode);
     }
 
     @Override
@@ -318,14 +318,14 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         // The stored selection is a ";"-separated package list. This entry is removed from it,
         // from the database and from the list. replaceAll treats the package name as a regex, so
         // its dots match any character.
-        sPackager = SharePerfense.getStr(context, "app_selected", "");
-        sPackager = sPackager.replaceAll(arrApp.get(iId).getsPackageName() + ";", "");
+        sPackages = SharePerfense.getStr(context, "app_selected", "");
+        sPackages = sPackages.replaceAll(arrApp.get(iId).getsPackageName() + ";", "");
         new ListAppMainSqlite(context).deleteMyListAppMain(arrApp.get(iId).getsPackageName());
         // iId must still point at the same app. The list shrinks by one, so every later row moves
         // down.
         arrApp.remove(iId);
         notifyDataSetChanged();
-        SharePerfense.setStr(context, "app_selected", sPackager);
+        SharePerfense.setStr(context, "app_selected", sPackages);
         if (mDialog.isShowing()) {
             mDialog.dismiss();
         }
@@ -353,12 +353,12 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         mDialogPress.show();
     }
 
-    public void setOnClickListenerAppLyModeAdapter(OnClickListenerAppLyModeAdapter onClickListenerAppLyModeAdapter) {
-        this.onClickListenerAppLyModeAdapter = onClickListenerAppLyModeAdapter;
+    public void setOnClickListenerApplyModeAdapter(OnClickListenerApplyModeAdapter onClickListenerApplyModeAdapter) {
+        this.onClickListenerApplyModeAdapter = onClickListenerApplyModeAdapter;
     }
 
-    public interface OnClickListenerAppLyModeAdapter {
-        void OnApplyMoodeAdapterClicked(AppInfo mInfo, Mode mMode);
+    public interface OnClickListenerApplyModeAdapter {
+        void OnApplyModeAdapterClicked(AppInfo mInfo, Mode mMode);
     }
 
     private void dialogBoosting() {
@@ -388,19 +388,19 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             NotificationManager n = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            boolean isPermisstionGranted = n.isNotificationPolicyAccessGranted();
+            boolean isPermissionGranted = n.isNotificationPolicyAccessGranted();
 
-            if (isPermisstionGranted) {
-                PercentAsytask percentAsytask = new PercentAsytask();
-                percentAsytask.execute("", null, null);
+            if (isPermissionGranted) {
+                PercentAsyncTask percentAsyncTask = new PercentAsyncTask();
+                percentAsyncTask.execute("", null, null);
             } else {
                 NotificationAccessDialog dialog = new NotificationAccessDialog();
                 dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "");
                 dialog.setOnClickListenerNotificationAccessDialog(this);
             }
         } else {
-            PercentAsytask percentAsytask = new PercentAsytask();
-            percentAsytask.execute("", null, null);
+            PercentAsyncTask percentAsyncTask = new PercentAsyncTask();
+            percentAsyncTask.execute("", null, null);
         }
     }
 
@@ -507,9 +507,9 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             NotificationManager n = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            boolean isPermisstionGranted = n.isNotificationPolicyAccessGranted();
+            boolean isPermissionGranted = n.isNotificationPolicyAccessGranted();
 
-            if (isPermisstionGranted) {
+            if (isPermissionGranted) {
                 if (mode.equals(context.getResources().getString(R.string.title_on))) {
                     audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 } else if (mode.equals(context.getResources().getString(R.string.title_off))) {
@@ -561,7 +561,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         p0.startActivity(p1);
     }
 
-    public class PercentAsytask extends AsyncTask<String, Integer, Integer> {
+    public class PercentAsyncTask extends AsyncTask<String, Integer, Integer> {
 
         @Override
         protected void onPreExecute() {
@@ -612,7 +612,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
             } else if (mSound.equals(context.getString(R.string.vibrate))) {
                 setSound(context.getString(R.string.vibrate));
             }
-            x = 0;
+            killedCount = 0;
             mMobidata = "";
             mBluetooth = "";
             mBright = "";
@@ -637,10 +637,10 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
                     continue;
                 }
                 am.killBackgroundProcesses(packageInfo.packageName);
-                x++;
-                Log.d("!1212", x + "");
+                killedCount++;
+                Log.d("!1212", killedCount + "");
                 // Publishes the running count of killed packages, not a real percentage.
-                publishProgress(x, 100);
+                publishProgress(killedCount, 100);
             }
             return null;
         }
@@ -648,7 +648,7 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         @Override
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
-            // x counts every killed package, so it can pass 100. Values above 100 leave the text
+            // killedCount counts every killed package, so it can pass 100. Values above 100 leave the text
             // and the rocket where they were. The final "100%" is set in onPostExecute.
             if (values[0] <= 100) {
                 txtPercentBoosting.setText(values[0] + " %");
