@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private List<AppInfo> listAppMain = new ArrayList<>();
     private List<String> listNameUsage = new ArrayList<>();
     private List<String> sTimeUsage = new ArrayList<>();
-    private List<String> listPackager = new ArrayList<>();
+    private List<String> listPackages = new ArrayList<>();
     private NotificationManager mNotificationManager;
     private UsageStatsManager mUsageStatsManager;
     private DateFormat mDateFormat = new SimpleDateFormat();
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private Dialog dialogInfo;
 
     private int iPosition = 0;
-    private String sPackager = "";
+    private String sPackages = "";
     private long timestamp;
     private RadioGroup rdGroup;
     private RadioButton rdName, rdRecent, rdTime;
@@ -318,24 +318,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> listAPP = packageManager.queryIntentActivities(intent, 0);
         for (ResolveInfo rInfo : listAPP) {
-            String s = rInfo.activityInfo.packageName;
+            String packageName = rInfo.activityInfo.packageName;
             // Entries with an empty package name or label are skipped and never stored.
-            String l = (String) rInfo.loadLabel(packageManager);
+            String label = (String) rInfo.loadLabel(packageManager);
 
-            if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(l)) {
+            if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(label)) {
                 AppInfo appInfo = new AppInfo();
-                appInfo.setsPackageName(s);
-                appInfo.setsName(l);
+                appInfo.setsPackageName(packageName);
+                appInfo.setsName(label);
                 appInfo.setSelect(true);
 
                 // size of the installed APK
                 File file = new File(rInfo.activityInfo.applicationInfo.publicSourceDir);
-                long je = file.length();
+                long apkLength = file.length();
                 // The APK length is cast to int before formatting.
-                String fileSize = ConvertInfoApp.formatFileSize((int) je);
+                String fileSize = ConvertInfoApp.formatFileSize((int) apkLength);
                 appInfo.setsSize(fileSize);
                 try {
-                    PackageInfo packageInfo = packageManager.getPackageInfo(s, 0);
+                    PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                     // firstInstallTime is read by reflection into the field timestamp. If the
                     // lookup throws, the stored date keeps the value left by the previous app, or
                     // 0 on the first one.
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 appInfo.setsDate(timestamp + "");
                 // Only launcher apps whose package is an entry of the saved selection are written
                 // to the main-list table.
-                if (Arrays.asList(sMainApp.split(";")).contains(s)) {
+                if (Arrays.asList(sMainApp.split(";")).contains(packageName)) {
                     listAppMainSqlite.addMyListAppMain(appInfo);
                 }
             }
@@ -451,8 +451,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void setCheckApp() {
         iPosition = 0;
         // Each delete collects only the packages it removes.
-        sPackager = "";
-        listPackager.clear();
+        sPackages = "";
+        listPackages.clear();
         while (iPosition < listAppMain.size()) {
             if (listAppMain.get(iPosition).isSelect()) {
                 // Removes the whole "package;" entry from the saved selection, and no other.
@@ -460,19 +460,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             iPosition++;
             if (listAppMain.get(iPosition - 1).isSelect()) {
-                // sPackager grows within this delete, so each entry is cumulative. If "a" and then
-                // "b" are selected, listPackager holds "a;" and then "a;b;". The entry test below
+                // sPackages grows within this delete, so each entry is cumulative. If "a" and then
+                // "b" are selected, listPackages holds "a;" and then "a;b;". The entry test below
                 // therefore matches every package this delete removes, by whole name.
-                sPackager += listAppMain.get(iPosition - 1).getsPackageName() + ";";
-                listPackager.add(sPackager);
+                sPackages += listAppMain.get(iPosition - 1).getsPackageName() + ";";
+                listPackages.add(sPackages);
             }
         }
         // The trimmed selection is saved before the table rows are deleted, so the next addAppMain
         // scan does not insert them again.
         SharePerfense.setStr(this, "app_selected", sMainApp);
-        for (int i = 0; i < listPackager.size(); i++) {
+        for (int i = 0; i < listPackages.size(); i++) {
             for (int j = 0; j < listAppMain.size(); j++) {
-                if (Arrays.asList(listPackager.get(i).split(";")).contains(listAppMain.get(j).getsPackageName())) {
+                if (Arrays.asList(listPackages.get(i).split(";")).contains(listAppMain.get(j).getsPackageName())) {
                     listAppMainSqlite.deleteMyListAppMain(listAppMain.get(j).getsPackageName());
                     listAppMain.remove(j);
                 }
@@ -554,10 +554,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int countRdGroup = radioGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         // Only the name and install-time buttons map to a key. Any other id leaves sSort
         // unchanged.
-        switch (countRdGroup) {
+        switch (checkedRadioButtonId) {
             case R.id.rdName:
                 sSort = "name";
                 break;
