@@ -71,7 +71,7 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
         init();
         // The package scan runs off the main thread behind a loading dialog that cannot be
         // cancelled; the list is shown in onPostExecute.
-        new GetAppPlatfForms().execute();
+        new LoadInstalledAppsTask().execute();
         loadTextSort();
     }
 
@@ -96,7 +96,7 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
     }
 
     //Code Show List Application
-    class GetAppPlatfForms extends AsyncTask {
+    class LoadInstalledAppsTask extends AsyncTask {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -117,8 +117,8 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
             listApp = getListOfInstalledApp(AddApplicationActivity.this);
             sApp = SharePerfense.getStr(getApplication(), "app_selected" ,"");
             //For Package
-            String[]  nameApp = sApp.split(";");
-            for (String s : nameApp) {
+            String[]  packageNames = sApp.split(";");
+            for (String s : packageNames) {
                 listPackage.add(s);
             }
             for (int i = 0; i < listPackage.size(); i++) {
@@ -305,11 +305,11 @@ public class AddApplicationActivity extends AppCompatActivity implements View.On
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // This only changes sSort. The list is sorted only when OK is pressed.
-        int iChockRodioButton = radioGroup.getCheckedRadioButtonId();
+        int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
         //Click Radio Button On Name App
-        if (iChockRodioButton == R.id.rdName) {
+        if (checkedRadioButtonId == R.id.rdName) {
             sSort = "name";
-        } else if (iChockRodioButton == R.id.rdTimeInstallation) { //Sort By Install Time
+        } else if (checkedRadioButtonId == R.id.rdTimeInstallation) { //Sort By Install Time
             sSort = "install";
         }
     }
