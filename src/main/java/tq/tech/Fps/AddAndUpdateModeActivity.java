@@ -126,9 +126,9 @@ public class AddAndUpdateModeActivity extends AppCompatActivity implements View.
         mLayoutColor.setOrientation(RecyclerView.HORIZONTAL);
         ImageAdapter mImageAdapter = new ImageAdapter(this, ArrayImage.iImageSelect);
         //Transfer Position
-        mImageAdapter.getPosition(this);
+        mImageAdapter.setPositionImage(this);
         //Transfer Position Image Selected
-        mPositionImage2 = mImageAdapter.getPostion();
+        mPositionImage2 = mImageAdapter.getPositionImage2();
         recycImage.setLayoutManager(mLayoutColor);
         recycImage.setAdapter(mImageAdapter);
         recycImage.setItemAnimator(new DefaultItemAnimator());

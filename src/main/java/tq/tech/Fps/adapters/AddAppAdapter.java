@@ -53,7 +53,7 @@ public class AddAppAdapter extends RecyclerView.Adapter<AddAppAdapter.RecyclerVi
         } else if (sText.equals("install")) {
             // getsDate must hold a millisecond number as text, or Long.parseLong throws while
             // binding.
-            holder.txtSortApp.setText(ConvertInfoApp.fomartTime(Long.parseLong(appInfo.getsDate())));
+            holder.txtSortApp.setText(ConvertInfoApp.formatTime(Long.parseLong(appInfo.getsDate())));
         } else {
             holder.txtSortApp.setText(appInfo.getsSize());
         }

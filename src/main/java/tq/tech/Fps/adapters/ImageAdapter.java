@@ -78,7 +78,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 if (oldPos != -1) {
                     notifyItemChanged(oldPos);
                 }
-                // mPositionImage must be set through getPosition before any tap, or this call
+                // mPositionImage must be set through setPositionImage before any tap, or this call
                 // throws.
                 mPositionImage.onPosition(i);
             }
@@ -114,11 +114,11 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         selectedPosition = position;
     }
 
-    public void getPosition(iPositionImage mInferaceImage) {
-        mPositionImage = mInferaceImage;
+    public void setPositionImage(iPositionImage positionImage) {
+        mPositionImage = positionImage;
     }
 
-    public iPositionImage2 getPostion() {
+    public iPositionImage2 getPositionImage2() {
         return this;
     }
 

@@ -21,7 +21,7 @@ public class ListAppMainSqlite extends SQLiteOpenHelper {
     private static final String TABLE_NAME = "ListAppMainSqlite";
 
 
-    private static final String PACKGENAME = "PackageName";
+    private static final String PACKAGE_NAME = "PackageName";
     private static final String NAME = "Name";
     private static final String SIZE = "Size";
     private static final String DATE = "Date";
@@ -32,7 +32,7 @@ public class ListAppMainSqlite extends SQLiteOpenHelper {
      * text.
      */
     private String SQLQuery = "CREATE TABLE " + TABLE_NAME + " ("
-            + PACKGENAME + " TEXT primary key, "
+            + PACKAGE_NAME + " TEXT primary key, "
             + NAME + " TEXT, "
             + SIZE + " TEXT, "
             + DATE + " TEXT, "
@@ -59,7 +59,7 @@ public class ListAppMainSqlite extends SQLiteOpenHelper {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put(PACKGENAME, app.getsPackageName());
+        contentValues.put(PACKAGE_NAME, app.getsPackageName());
         contentValues.put(NAME, app.getsName());
         contentValues.put(SIZE, app.getsSize());
         contentValues.put(DATE, app.getsDate());
@@ -105,33 +105,33 @@ public class ListAppMainSqlite extends SQLiteOpenHelper {
     }
 
     /**
-     * Removes the row whose package name equals packetName; an unknown name changes nothing.
+     * Removes the row whose package name equals packageName; an unknown name changes nothing.
      */
-    public void deleteMyListAppMain(String packetName){
+    public void deleteMyListAppMain(String packageName){
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
-        sqLiteDatabase.delete(TABLE_NAME, PACKGENAME + "=?",
-                new String [] {packetName});
+        sqLiteDatabase.delete(TABLE_NAME, PACKAGE_NAME + "=?",
+                new String [] {packageName});
 
     }
 
     /**
-     * Finds the row by NamePackage and may rewrite its package name to app's, which changes the
+     * Finds the row by packageName and may rewrite its package name to app's, which changes the
      * primary key.
      */
-    public  void UpdateMyListAppMain(AppInfo app,String NamePackage){
+    public  void UpdateMyListAppMain(AppInfo app,String packageName){
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(PACKGENAME, app.getsPackageName());
+        contentValues.put(PACKAGE_NAME, app.getsPackageName());
         contentValues.put(NAME, app.getsName());
         contentValues.put(SIZE, app.getsSize());
         contentValues.put(DATE, app.getsDate());
         contentValues.put(IDMODE, app.getsIdMode());
 
         sqLiteDatabase.update(TABLE_NAME, contentValues,
-                PACKGENAME + " = ? ", new String[] {NamePackage});
+                PACKAGE_NAME + " = ? ", new String[] {packageName});
 
     }
 }

@@ -22,7 +22,7 @@ public class ModeSqlite extends SQLiteOpenHelper {
     private static final String COLUMN_ID = "Id";
     private static final String COLUMN_NAME_MODE = "Name_mode";
     private static final String COLUMN_TITLE = "Title";
-    private static final String COLUMN_POSTION_IMAGE = "Postion";
+    private static final String COLUMN_POSITION_IMAGE = "Postion";
     private static final String COLUMN_MOBIDATA = "Mobidata";
     private static final String COLUMN_BLUETOOTH = "Bluetooth";
     private static final String COLUMN_BRIGHY = "Brighy";
@@ -41,7 +41,7 @@ public class ModeSqlite extends SQLiteOpenHelper {
                 + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT ,"
                 + COLUMN_NAME_MODE + " TEXT ,"
                 + COLUMN_TITLE + " TEXT ,"
-                + COLUMN_POSTION_IMAGE + " TEXT ,"
+                + COLUMN_POSITION_IMAGE + " TEXT ,"
                 + COLUMN_MOBIDATA + " TEXT ,"
                 + COLUMN_BLUETOOTH + " TEXT ,"
                 + COLUMN_BRIGHY + " TEXT ,"
@@ -99,7 +99,7 @@ public class ModeSqlite extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put(COLUMN_NAME_MODE,mode.sNameMode);
         contentValues.put(COLUMN_TITLE,mode.sTitle);
-        contentValues.put(COLUMN_POSTION_IMAGE,mode.iPosition);
+        contentValues.put(COLUMN_POSITION_IMAGE,mode.iPosition);
         contentValues.put(COLUMN_MOBIDATA,mode.sMobidata);
         contentValues.put(COLUMN_BLUETOOTH,mode.sBluetooth);
         contentValues.put(COLUMN_BRIGHY,mode.sBrighy);
@@ -123,7 +123,7 @@ public class ModeSqlite extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         contentValues.put(COLUMN_NAME_MODE,mode.sNameMode);
         contentValues.put(COLUMN_TITLE,mode.sTitle);
-        contentValues.put(COLUMN_POSTION_IMAGE,mode.iPosition);
+        contentValues.put(COLUMN_POSITION_IMAGE,mode.iPosition);
         contentValues.put(COLUMN_MOBIDATA,mode.sMobidata);
         contentValues.put(COLUMN_BLUETOOTH,mode.sBluetooth);
         contentValues.put(COLUMN_BRIGHY,mode.sBrighy);

@@ -19,9 +19,9 @@ public class ConvertInfoApp {
     /**
      * Formats epoch milliseconds as day-month-year in the default time zone.
      */
-    public static String fomartTime(long time) {
-        Date date1 = new Date(time);
+    public static String formatTime(long time) {
+        Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        return sdf.format(date1);
+        return sdf.format(date);
     }
 }
