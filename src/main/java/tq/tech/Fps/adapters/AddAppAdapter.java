@@ -46,7 +46,7 @@ public class AddAppAdapter extends RecyclerView.Adapter<AddAppAdapter.RecyclerVi
         holder.imgIconApp.setImageDrawable(appInfo.getmIcon());
         holder.cbCheckApp.setChecked(appInfo.isCheckBox());
 
-        holder.cbCheckApp.setOnClickListener(new onClick());
+        holder.cbCheckApp.setOnClickListener(new CheckBoxClickListener());
 
         if (sText.equals("recent")) {
             holder.txtSortApp.setText(appInfo.getsSize());
@@ -79,8 +79,8 @@ public class AddAppAdapter extends RecyclerView.Adapter<AddAppAdapter.RecyclerVi
         } else return null;
     }
 
-    private class onClick implements View.OnClickListener {
-        public onClick(){
+    private class CheckBoxClickListener implements View.OnClickListener {
+        public CheckBoxClickListener(){
 
         }
 

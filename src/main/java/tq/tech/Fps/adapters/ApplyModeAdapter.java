@@ -387,8 +387,8 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         // the boost is not run and the user is asked to grant access instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            NotificationManager n = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            boolean isPermissionGranted = n.isNotificationPolicyAccessGranted();
+            NotificationManager notificationManager = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            boolean isPermissionGranted = notificationManager.isNotificationPolicyAccessGranted();
 
             if (isPermissionGranted) {
                 PercentAsyncTask percentAsyncTask = new PercentAsyncTask();
@@ -506,8 +506,8 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
         // value other than on or off selects vibrate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            NotificationManager n = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            boolean isPermissionGranted = n.isNotificationPolicyAccessGranted();
+            NotificationManager notificationManager = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            boolean isPermissionGranted = notificationManager.isNotificationPolicyAccessGranted();
 
             if (isPermissionGranted) {
                 if (mode.equals(context.getResources().getString(R.string.title_on))) {
