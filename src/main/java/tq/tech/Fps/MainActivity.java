@@ -311,8 +311,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     //    to add new application to main
     private void addAppMain() {
         // "app_selected" holds package names, each ending in ';', for example "a.b;c.d;". The
-        // contains test below is a plain substring match on that string.
+        // test below matches whole entries of that string.
         sMainApp = SharePerfense.getStr(this, "app_selected", "");
+        List<String> selectedPackages = Arrays.asList(sMainApp.split(";"));
         PackageManager packageManager = getPackageManager();
         Intent intent = new Intent(Intent.ACTION_MAIN, null);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -350,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 appInfo.setsDate(timestamp + "");
                 // Only launcher apps whose package is an entry of the saved selection are written
                 // to the main-list table.
-                if (Arrays.asList(sMainApp.split(";")).contains(packageName)) {
+                if (selectedPackages.contains(packageName)) {
                     listAppMainSqlite.addMyListAppMain(appInfo);
                 }
             }
@@ -447,6 +448,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
 
+    /** The saved selection without the whole "package;" entry of packageName, and no other. */
+    public static String withoutPackage(String selection, String packageName) {
+        return (";" + selection).replace(";" + packageName + ";", ";").substring(1);
+    }
+
     /* - delete item_recycler_view */
     private void setCheckApp() {
         iPosition = 0;
@@ -456,7 +462,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         while (iPosition < listAppMain.size()) {
             if (listAppMain.get(iPosition).isSelect()) {
                 // Removes the whole "package;" entry from the saved selection, and no other.
-                sMainApp = (";" + sMainApp).replace(";" + listAppMain.get(iPosition).getsPackageName() + ";", ";").substring(1);
+                sMainApp = withoutPackage(sMainApp, listAppMain.get(iPosition).getsPackageName());
             }
             iPosition++;
             if (listAppMain.get(iPosition - 1).isSelect()) {
@@ -471,8 +477,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // scan does not insert them again.
         SharePerfense.setStr(this, "app_selected", sMainApp);
         for (int i = 0; i < listPackages.size(); i++) {
+            List<String> removedPackages = Arrays.asList(listPackages.get(i).split(";"));
             for (int j = 0; j < listAppMain.size(); j++) {
-                if (Arrays.asList(listPackages.get(i).split(";")).contains(listAppMain.get(j).getsPackageName())) {
+                if (removedPackages.contains(listAppMain.get(j).getsPackageName())) {
                     listAppMainSqlite.deleteMyListAppMain(listAppMain.get(j).getsPackageName());
                     listAppMain.remove(j);
                 }

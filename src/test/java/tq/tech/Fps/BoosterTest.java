@@ -211,13 +211,14 @@ public class BoosterTest {
     assertEquals(2, new ModeSqlite(app).getModeCount());
 
     install("com.example.alpha", "Alpha Wars", 2000L);
-    SharePerfense.setStr(app, "app_selected", "com.example.alpha;");
+    // The card's delete removes its own entry by whole name, not one that ends in it.
+    SharePerfense.setStr(app, "app_selected", "org.com.example.alpha;com.example.alpha;");
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     grid(main);
     ((RecyclerView) main.findViewById(R.id.recyclerApp)).getChildAt(0).findViewById(R.id.rlClick).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.rlDelete).performClick();
     assertEquals(List.of(), grid(main));
-    assertEquals("", SharePerfense.getStr(app, "app_selected", null));
+    assertEquals("org.com.example.alpha;", SharePerfense.getStr(app, "app_selected", null));
   }
 
   @Test

@@ -45,6 +45,7 @@ import com.safedk.android.utils.Logger;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import tq.tech.Fps.MainActivity;
 import tq.tech.Fps.R;
 import tq.tech.Fps.databases.ListAppMainSqlite;
 import tq.tech.Fps.dialog.NotificationAccessDialog;
@@ -316,10 +317,10 @@ public class ApplyModeAdapter extends RecyclerView.Adapter<ApplyModeAdapter.Recy
 
     private void delete() {
         // The stored selection is a ";"-separated package list. This entry is removed from it,
-        // from the database and from the list. replaceAll treats the package name as a regex, so
-        // its dots match any character.
+        // by whole name as the booster's multi-select delete does, from the database and from
+        // the list.
         sPackages = SharePerfense.getStr(context, "app_selected", "");
-        sPackages = sPackages.replaceAll(arrApp.get(iId).getsPackageName() + ";", "");
+        sPackages = MainActivity.withoutPackage(sPackages, arrApp.get(iId).getsPackageName());
         new ListAppMainSqlite(context).deleteMyListAppMain(arrApp.get(iId).getsPackageName());
         // iId must still point at the same app. The list shrinks by one, so every later row moves
         // down.
